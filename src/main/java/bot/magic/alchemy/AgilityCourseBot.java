@@ -64,14 +64,14 @@ public class AgilityCourseBot implements BankScript {
                     && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ItemFilters.requiredGear) || Equipment.contains(ItemFilters.requiredGear));
+                    && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable));
         }
         return Inventory.contains(numbers[13])
                 && Inventory.contains(numbers[15])
                 && Inventory.contains(numbers[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                && (Inventory.contains(ItemFilters.requiredGear) || Equipment.contains(ItemFilters.requiredGear));
+                && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AgilityCourseBot implements BankScript {
         if (!courseAreaPlane0.contains(Players.getLocal().getWorldLocation())
                 && !courseAreaPlane1.contains(Players.getLocal().getWorldLocation())
                 && !courseAreaPlane2.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderBarrows.status = strings[numbers[12]];
+            AccBuilderBarrows.currentAction = strings[numbers[12]];
             BarrowsAccountTasks.walkToPoint(courseStartPoint);
             Time.sleepTicks(numbers[1]);
         }
@@ -104,37 +104,37 @@ public class AgilityCourseBot implements BankScript {
                 && !Players.getLocal().isMoving()) {
 
             if (firstStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[49]];
+                AccBuilderBarrows.currentAction = strings[numbers[49]];
                 TileObjects.getNearest(strings[numbers[63]]).interact(strings[numbers[64]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (secondStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[53]];
+                AccBuilderBarrows.currentAction = strings[numbers[53]];
                 TileObjects.getNearest(strings[numbers[38]]).interact(strings[numbers[65]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (thirdStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[66]];
+                AccBuilderBarrows.currentAction = strings[numbers[66]];
                 TileObjects.getNearest(strings[numbers[54]]).interact(strings[numbers[67]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (fourthStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[40]];
+                AccBuilderBarrows.currentAction = strings[numbers[40]];
                 TileObjects.getNearest(strings[numbers[68]]).interact(strings[numbers[61]]);
                 Time.sleepTicks(numbers[2]);
             }
             if (fifthStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[69]];
+                AccBuilderBarrows.currentAction = strings[numbers[69]];
                 TileObjects.getNearest(strings[numbers[70]]).interact(strings[numbers[41]]);
                 Time.sleepTicks(numbers[17]);
             }
             if (sixthStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[71]];
+                AccBuilderBarrows.currentAction = strings[numbers[71]];
                 TileObjects.getNearest(strings[numbers[72]]).interact(strings[numbers[73]]);
                 Time.sleepTicks(numbers[10]);
             }
             if (seventhStepArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderBarrows.status = strings[numbers[74]];
+                AccBuilderBarrows.currentAction = strings[numbers[74]];
                 TileObjects.getNearest(strings[numbers[42]]).interact(strings[numbers[75]]);
                 Time.sleepTicks(numbers[17]);
             }
@@ -159,7 +159,7 @@ public class AgilityCourseBot implements BankScript {
                 && !rooftopPlane1Area.contains(Players.getLocal().getWorldLocation())
                 && !rooftopPlane2Area.contains(Players.getLocal().getWorldLocation())
                 && !rooftopPlane3Area.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderBarrows.status = strings[numbers[95]];
+            AccBuilderBarrows.currentAction = strings[numbers[95]];
             if (Bank.isOpen()) {
                 Bank.close();
             }
@@ -173,7 +173,7 @@ public class AgilityCourseBot implements BankScript {
         if (Players.getLocal().getAnimation() == numbers[62] && !Players.getLocal().isMoving()) {
             TileItem mark = TileItems.getNearest(strings[numbers[97]]);
             if (mark != null && isInCourseArea()) {
-                AccBuilderBarrows.status = strings[numbers[98]];
+                AccBuilderBarrows.currentAction = strings[numbers[98]];
                 System.out.println(strings[numbers[99]]);
                 mark.interact(strings[numbers[100]]);
                 Time.sleepTicks(numbers[10]);
@@ -181,7 +181,7 @@ public class AgilityCourseBot implements BankScript {
             if (!isInCourseArea()) {
                 int experience;
                 if (startArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[101]];
+                    AccBuilderBarrows.currentAction = strings[numbers[101]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[102]]).interact(strings[numbers[103]]);
                     final int previousExperience = experience;
@@ -189,7 +189,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (secondStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[37]];
+                    AccBuilderBarrows.currentAction = strings[numbers[37]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[105]]).interact(strings[numbers[106]]);
                     final int previousExperience = experience;
@@ -197,7 +197,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (thirdStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[107]];
+                    AccBuilderBarrows.currentAction = strings[numbers[107]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[108]]).interact(strings[numbers[109]]);
                     final int previousExperience = experience;
@@ -205,7 +205,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (fourthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[110]];
+                    AccBuilderBarrows.currentAction = strings[numbers[110]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[111]]).interact(strings[numbers[112]]);
                     final int previousExperience = experience;
@@ -213,7 +213,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (fifthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[113]];
+                    AccBuilderBarrows.currentAction = strings[numbers[113]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[39]]).interact(strings[numbers[7]]);
                     final int previousExperience = experience;
@@ -221,7 +221,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (sixthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[114]];
+                    AccBuilderBarrows.currentAction = strings[numbers[114]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[115]).interact(strings[numbers[116]]);
                     final int previousExperience = experience;
@@ -229,7 +229,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (seventhStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[117]];
+                    AccBuilderBarrows.currentAction = strings[numbers[117]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[118]).interact(strings[numbers[119]]);
                     final int previousExperience = experience;
@@ -237,7 +237,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (eighthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[120]];
+                    AccBuilderBarrows.currentAction = strings[numbers[120]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[121]).interact(strings[numbers[122]]);
                     final int previousExperience = experience;
@@ -245,7 +245,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
                 if (ninthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderBarrows.status = strings[numbers[123]];
+                    AccBuilderBarrows.currentAction = strings[numbers[123]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[124]]).interact(strings[numbers[44]]);
                     final int previousExperience = experience;
@@ -418,19 +418,19 @@ public class AgilityCourseBot implements BankScript {
                 && !coursePlane1Area.contains(Players.getLocal().getWorldLocation())
                 && !coursePlane2Area.contains(Players.getLocal().getWorldLocation())
                 && !coursePlane3Area.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderBarrows.status = strings[numbers[140]];
+            AccBuilderBarrows.currentAction = strings[numbers[140]];
             Movement.walkTo(startPoint);
             Time.sleepTicks(numbers[1]);
         }
 
         if (courseArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[20]) {
-                AccBuilderBarrows.status = strings[numbers[6]];
+                AccBuilderBarrows.currentAction = strings[numbers[6]];
                 Movement.walkTo(startPoint);
                 Time.sleepTicks(numbers[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= numbers[20]) {
-                AccBuilderBarrows.status = strings[numbers[141]];
+                AccBuilderBarrows.currentAction = strings[numbers[141]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[142]]).interact(strings[numbers[143]]);
                 Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -441,7 +441,7 @@ public class AgilityCourseBot implements BankScript {
 
         TileItem mark = TileItems.getNearest(strings[numbers[144]]);
         if (mark != null && isInCourseArea()) {
-            AccBuilderBarrows.status = strings[numbers[145]];
+            AccBuilderBarrows.currentAction = strings[numbers[145]];
             System.out.println(strings[numbers[146]]);
             mark.interact(strings[numbers[147]]);
             Time.sleepTicks(numbers[10]);
@@ -454,7 +454,7 @@ public class AgilityCourseBot implements BankScript {
                         .distanceTo(new WorldPoint(numbers[234], numbers[131], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
                     int experience = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderBarrows.status = strings[numbers[148]];
+                    AccBuilderBarrows.currentAction = strings[numbers[148]];
                     obstacle.interact(strings[numbers[149]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > experience, numbers[104]);
@@ -469,7 +469,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[131], numbers[225], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[150]];
+                    AccBuilderBarrows.currentAction = strings[numbers[150]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[151]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -485,7 +485,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[139], numbers[231], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[152]];
+                    AccBuilderBarrows.currentAction = strings[numbers[152]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[153]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -501,7 +501,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[228], numbers[229], numbers[10])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[154]];
+                    AccBuilderBarrows.currentAction = strings[numbers[154]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[155]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -517,7 +517,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[9], numbers[130], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[156]];
+                    AccBuilderBarrows.currentAction = strings[numbers[156]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[157]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -533,7 +533,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[225], numbers[215], numbers[10])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[158]];
+                    AccBuilderBarrows.currentAction = strings[numbers[158]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[159]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -549,7 +549,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[222], numbers[223], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[160]];
+                    AccBuilderBarrows.currentAction = strings[numbers[160]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[161]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -894,19 +894,19 @@ public class AgilityCourseBot implements BankScript {
                 && !coursePlane1Area.contains(Players.getLocal().getWorldLocation())
                 && !coursePlane2Area.contains(Players.getLocal().getWorldLocation())
                 && !coursePlane3Area.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderBarrows.status = strings[numbers[172]];
+            AccBuilderBarrows.currentAction = strings[numbers[172]];
             Movement.walkTo(startPoint);
             Time.sleepTicks(numbers[1]);
         }
 
         if (courseArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[20]) {
-                AccBuilderBarrows.status = strings[numbers[173]];
+                AccBuilderBarrows.currentAction = strings[numbers[173]];
                 Movement.walkTo(startPoint);
                 Time.sleepTicks(numbers[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= numbers[20]) {
-                AccBuilderBarrows.status = strings[numbers[174]];
+                AccBuilderBarrows.currentAction = strings[numbers[174]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[175]]).interact(strings[numbers[35]]);
                 Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -917,7 +917,7 @@ public class AgilityCourseBot implements BankScript {
 
         TileItem mark = TileItems.getNearest(strings[numbers[176]]);
         if (mark != null && isInCourseArea()) {
-            AccBuilderBarrows.status = strings[numbers[177]];
+            AccBuilderBarrows.currentAction = strings[numbers[177]];
             System.out.println(strings[numbers[178]]);
             mark.interact(strings[numbers[179]]);
             Time.sleepTicks(numbers[10]);
@@ -929,7 +929,7 @@ public class AgilityCourseBot implements BankScript {
                         .distanceTo(new WorldPoint(numbers[219], numbers[220], numbers[10])) <= numbers[3]);
                 if (obstacle != null) {
                     int experience = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderBarrows.status = strings[numbers[180]];
+                    AccBuilderBarrows.currentAction = strings[numbers[180]];
                     obstacle.interact(strings[numbers[79]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > experience, numbers[104]);
@@ -944,7 +944,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[217], numbers[128], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[181]];
+                    AccBuilderBarrows.currentAction = strings[numbers[181]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[182]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -960,7 +960,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[214], numbers[215], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[183]];
+                    AccBuilderBarrows.currentAction = strings[numbers[183]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[184]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -976,7 +976,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[209], numbers[212], numbers[10])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[185]];
+                    AccBuilderBarrows.currentAction = strings[numbers[185]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[186]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -992,7 +992,7 @@ public class AgilityCourseBot implements BankScript {
                         && object.getWorldLocation()
                         .distanceTo(new WorldPoint(numbers[209], numbers[210], numbers[3])) <= numbers[3]);
                 if (obstacle != null) {
-                    AccBuilderBarrows.status = strings[numbers[187]];
+                    AccBuilderBarrows.currentAction = strings[numbers[187]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[188]]);
                     Time.sleepTicks(BarrowsAccountTasks.randomBetween(numbers[1], numbers[3]));
@@ -1048,15 +1048,15 @@ public class AgilityCourseBot implements BankScript {
             itemsToBuy.add(slot);
         }
         if (!Bank.contains(numbers[19])) {
-            ItemSlot slot = new ItemSlot(numbers[19], numbers[40], ItemPrices.restockPrice);
+            ItemSlot slot = new ItemSlot(numbers[19], numbers[40], DialogConstants.continueCodeOffset);
             itemsToBuy.add(slot);
         }
     }
 
     public static void tick() {
         if (restocking) {
-            AccBuilderBarrows.status = strings[numbers[0]];
-            TaskRunner.run(itemsToBuy);
+            AccBuilderBarrows.currentAction = strings[numbers[0]];
+            TaskRunner.processRequirements(itemsToBuy);
             if (itemsToBuy.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 restocking = numbers[0] != 0;
@@ -1066,7 +1066,7 @@ public class AgilityCourseBot implements BankScript {
             if (!hasRequiredSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderBarrows.status = strings[numbers[3]];
+                    AccBuilderBarrows.currentAction = strings[numbers[3]];
                     if (new WorldArea(numbers[4], numbers[5], numbers[6], numbers[7], numbers[0])
                             .contains(Players.getLocal().getWorldLocation())) {
                         WorldPoint point = new WorldPoint(numbers[8], numbers[9], numbers[0]);
@@ -1078,7 +1078,7 @@ public class AgilityCourseBot implements BankScript {
                     BankRoutes.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderBarrows.status = strings[numbers[10]];
+                    AccBuilderBarrows.currentAction = strings[numbers[10]];
                     if (!Bank.isOpen()) {
                         BankRoutes.useNearestBank();
                         Time.sleepUntil(Bank::isOpen, numbers[11]);
@@ -1143,7 +1143,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[14], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[15], numbers[12]);
-                                BankRoutes.withdrawNoted(ItemFilters.requiredGear, numbers[1]);
+                                BankRoutes.withdrawNoted(ArenaLocations.rewardTable, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[2]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[38]);
@@ -1152,7 +1152,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[25], numbers[12]);
-                                BankRoutes.withdrawNoted(ItemFilters.requiredGear, numbers[1]);
+                                BankRoutes.withdrawNoted(ArenaLocations.rewardTable, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[24]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[12]);
@@ -1166,8 +1166,8 @@ public class AgilityCourseBot implements BankScript {
                 if (Inventory.contains(strings[numbers[2]])) {
                     Inventory.getFirst(strings[numbers[20]]).interact(strings[numbers[22]]);
                 }
-                if (Inventory.contains(ItemFilters.energyRestores) && Movement.getRunEnergy() < numbers[39]) {
-                    Inventory.getFirst(ItemFilters.energyRestores).interact(strings[numbers[24]]);
+                if (Inventory.contains(ArenaLocations.costTable) && Movement.getRunEnergy() < numbers[39]) {
+                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[numbers[24]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (Combat.getMissingHealth() > numbers[40]) {

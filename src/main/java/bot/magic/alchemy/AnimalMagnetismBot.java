@@ -171,7 +171,7 @@ public class AnimalMagnetismBot implements BankScript {
     public static void runMagnetismQuest() {
         // Handle pre-defined tasks if any exist
         if (isNonZero(running ? 1 : 0)) {
-            ItemListProcessor.process(plannedTasks);
+            TaskRunner.processRequirements(plannedTasks);
             if (isLess(plannedTasks.size(), intConstants[0])) {
                 System.out.println(lookupStrings[intConstants[1]]);
 
@@ -189,7 +189,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[4]
             )) {
                 statusText = lookupStrings[intConstants[0]];
-                EarlyStageTask.run();
+                ArenaLocations.runRoutine();
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
@@ -279,11 +279,11 @@ public class AnimalMagnetismBot implements BankScript {
                 // Reset the training state once
                 if (isLess(cycleCount, intConstants[0]))
                 {
-                    TrainingState.stage = intConstants[1];
+                    Landmarks.walkAttempts = intConstants[1];
                     cycleCount = cycleCount + intConstants[0];
                 }
 
-                BarrowsAccBuilder.trainRanged();
+                BarrowsAccBuilder.runStep();
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
@@ -310,7 +310,7 @@ public class AnimalMagnetismBot implements BankScript {
                 ))
                 {
                     statusText = lookupStrings[intConstants[20]];
-                    BarrowsScript.trainHunter();
+                    BarrowsScript.runTasks();
                 }
 
                 // Dwarf quest progress
@@ -324,7 +324,7 @@ public class AnimalMagnetismBot implements BankScript {
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                         intConstants[6])) {
                     statusText = lookupStrings[intConstants[21]];
-                    DwarfQuestTask.runQuest();
+                    DwarfQuestTask.doBanking();
                 }
 
                 // Porcine of Interest quest progress
@@ -596,11 +596,11 @@ public class AnimalMagnetismBot implements BankScript {
             }
 
             // Restore run energy
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(
+            if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(
                     Movement.getRunEnergy(),
                     intConstants[15]
             )) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(
+                Inventory.getFirst(ArenaLocations.costTable).interact(
                         lookupStrings[intConstants[46]]
                 );
                 Time.sleepTicks(intConstants[0]);
@@ -1118,8 +1118,8 @@ public class AnimalMagnetismBot implements BankScript {
                         intConstants[1]);
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ConstantTable.preWalkItems) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTable.preWalkItems).interact(
+                    if (isNonZero(Inventory.contains(ArenaLocations.rewardTable) ? 1 : 0)) {
+                        Inventory.getFirst(ArenaLocations.rewardTable).interact(
                                 lookupStrings[intConstants[90]]
                         );
                     }
@@ -1292,11 +1292,11 @@ public class AnimalMagnetismBot implements BankScript {
                 // Report once per run
                 if (isLess(taskStep, intConstants[0]))
                 {
-                    ProgressReporter.reportCount = ProgressReporter.reportCount + intConstants[0];
-                    ProgressReporter.report(AccBuilderBarrows.discordId);
+                    ClientSession.reportCount = ClientSession.reportCount + intConstants[0];
+                    ClientSession.sendReport(AccBuilderBarrows.discordId);
                     taskStep = taskStep + intConstants[0];
 
-                    ProgressReporter.reportCount = intConstants[1];
+                    ClientSession.reportCount = intConstants[1];
 
                     resetFlag = false;
                 }

@@ -113,7 +113,7 @@ public class BankMagicTask implements BankScript
         if (restockPending)
         {
             AccBuilderBarrows.currentAction = STRINGS[CONSTANTS[0]];
-            TaskRunner.runTasks(requirements);
+            TaskRunner.processRequirements(requirements);
             if (requirements.size() < CONSTANTS[1])
             {
                 System.out.println(STRINGS[CONSTANTS[1]]);
@@ -149,9 +149,9 @@ public class BankMagicTask implements BankScript
                             Time.sleepTicks(CONSTANTS[5]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < CONSTANTS[6] && !BarrowsBankSetup.isEquipmentReady())
+                        while (Skills.getLevel(Skill.MAGIC) < CONSTANTS[6] && !Mover.isEquipmentReady())
                         {
-                            BarrowsBankSetup.run();
+                            Mover.run();
                             Time.sleepTicks(CONSTANTS[1]);
                         }
 

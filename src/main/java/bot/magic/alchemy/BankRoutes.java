@@ -98,7 +98,7 @@ public class BankRoutes {
         }
     }
 
-    public static void withdrawEachOnce(int[] items) {
+    public static void withdrawEachOnce(int... items) {
         for (int i = 0; i < items.length; i++) {
             Bank.withdraw(items[i], 1, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
@@ -127,6 +127,17 @@ public class BankRoutes {
         Time.sleepTicks(1);
     }
 
+    // Unnoted on purpose: the callers of this overload drink or wear the item right after.
+    public static void withdrawNoted(int[] items, int amount) {
+        for (int i = 0; i < items.length; i++) {
+            if (Bank.contains(items[i])) {
+                Bank.withdraw(items[i], amount, Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(1);
+                break;
+            }
+        }
+    }
+
     public static void walkToBank(BankLocation bank) {
         if (Vars.getBit(2176) == 1 && Dialog.isOpen()) {
             String[] options = new String[1];
@@ -144,12 +155,12 @@ public class BankRoutes {
             Inventory.getFirst(item -> item.getName().contains(stringTable[18])).interact(stringTable[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ConstantTable.primaryGear) && !Equipment.contains(ConstantTable.primaryGear)) {
-            Inventory.getFirst(ConstantTable.primaryGear).interact(stringTable[2]);
+        if (Inventory.contains(ConstantTable.equippableItems) && !Equipment.contains(ConstantTable.equippableItems)) {
+            Inventory.getFirst(ConstantTable.equippableItems).interact(stringTable[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTable.secondaryGear) && !Equipment.contains(ConstantTable.secondaryGear)) {
-            Inventory.getFirst(ConstantTable.secondaryGear).interact(stringTable[3]);
+        if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
+            Inventory.getFirst(ConstantTable.wearableItems).interact(stringTable[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(varrockWestPoint) > 20 && !(faladorStoreArea.contains(Players.getLocal().getWorldLocation()))) {

@@ -26,11 +26,11 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class BarrowsAccBuilder implements Task {
+public class BarrowsAccBuilder implements BankScript {
 
     private static String[] strings;
 
-    public static List<BankRequirement> bankRequirements;
+    public static List<ItemSlot> bankRequirements;
 
     public static boolean banked;
 
@@ -43,7 +43,7 @@ public class BarrowsAccBuilder implements Task {
         // Acquire the items collected in the requirement list
         if (banked) {
             AccBuilderBarrows.currentAction = strings[0];
-            ItemListProcessor.process(bankRequirements);
+            TaskRunner.processRequirements(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println(strings[1]);
                 banked = false;
@@ -55,13 +55,13 @@ public class BarrowsAccBuilder implements Task {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.currentAction = strings[2];
-                    BankHelper.walkTo(bankLocation);
+                    BankRoutes.walkToBank(bankLocation);
                 }
 
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.currentAction = strings[3];
                     if (!Bank.isOpen()) {
-                        BankHelper.open();
+                        BankRoutes.useNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(3);
                     }
@@ -83,30 +83,30 @@ public class BarrowsAccBuilder implements Task {
                             return;
                         }
                         if (Skills.getLevel(Skill.RANGED) >= 50) {
-                            BankHelper.withdraw(10499, 1);
-                            BankHelper.withdraw(2493, 1);
-                            BankHelper.withdraw(2499, 1);
+                            BankRoutes.withdrawIfPresent(10499, 1);
+                            BankRoutes.withdrawIfPresent(2493, 1);
+                            BankRoutes.withdrawIfPresent(2499, 1);
                             Bank.withdrawAll(810, Bank.WithdrawMode.ITEM);
                         }
                         if (Skills.getLevel(Skill.RANGED) < 50) {
-                            BankHelper.withdraw(841, 1);
-                            BankHelper.withdraw(843, 1);
-                            BankHelper.withdraw(849, 1);
+                            BankRoutes.withdrawIfPresent(841, 1);
+                            BankRoutes.withdrawIfPresent(843, 1);
+                            BankRoutes.withdrawIfPresent(849, 1);
                             Bank.withdrawAll(882, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                             Bank.withdrawAll(809, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
-                            BankHelper.withdraw(1095, 1);
+                            BankRoutes.withdrawIfPresent(1095, 1);
                         }
-                        BankHelper.withdraw(1169, 1);
-                        BankHelper.withdraw(1129, 1);
-                        BankHelper.withdraw(11126, 1);
-                        BankHelper.withdraw(1704, 1);
-                        BankHelper.withdraw(12625, 1);
-                        BankHelper.withdraw(8009, 10);
-                        BankHelper.withdraw(8010, 10);
+                        BankRoutes.withdrawIfPresent(1169, 1);
+                        BankRoutes.withdrawIfPresent(1129, 1);
+                        BankRoutes.withdrawIfPresent(11126, 1);
+                        BankRoutes.withdrawIfPresent(1704, 1);
+                        BankRoutes.withdrawIfPresent(12625, 1);
+                        BankRoutes.withdrawIfPresent(8009, 10);
+                        BankRoutes.withdrawIfPresent(8010, 10);
                         // Fill the remaining slots
-                        BankHelper.withdraw(379, Inventory.getFreeSlots());
+                        BankRoutes.withdrawIfPresent(379, Inventory.getFreeSlots());
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class BarrowsAccBuilder implements Task {
             if (inventoryHasLoadout()) {
                 prepareInventory();
                 if (Skills.getLevel(Skill.RANGED) < 30) {
-                    SkillHelper.train();
+                    BarrowsRoutine.run();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30) {
                     TileItem food = TileItems.getNearest(x -> x.getId() == 809 && x.getQuantity() >= 15);
@@ -123,7 +123,7 @@ public class BarrowsAccBuilder implements Task {
                         Time.sleepTicks(4);
                     }
 
-                    ActionHelper.perform();
+                    Landmarks.runZoneLogic();
                 }
             }
         }
@@ -137,84 +137,84 @@ public class BarrowsAccBuilder implements Task {
     private static void collectRequirements() {
         if (Skills.getLevel(Skill.RANGED) < 30) {
             if (!Bank.contains(841)) {
-                BankRequirement request = new BankRequirement(841, 1, 15000);
+                ItemSlot request = new ItemSlot(841, 1, 15000);
                 bankRequirements.add(request);
             }
 
             if (!Bank.contains(843)) {
-                BankRequirement request = new BankRequirement(843, 1, 15000);
+                ItemSlot request = new ItemSlot(843, 1, 15000);
                 bankRequirements.add(request);
             }
 
             if (!Bank.contains(849)) {
-                BankRequirement request = new BankRequirement(849, 1, 15000);
+                ItemSlot request = new ItemSlot(849, 1, 15000);
                 bankRequirements.add(request);
             }
 
             if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000) {
-                BankRequirement request = new BankRequirement(882, 11000, 9);
+                ItemSlot request = new ItemSlot(882, 11000, 9);
                 bankRequirements.add(request);
             }
         }
 
         if (!Bank.contains(1169)) {
-            BankRequirement request = new BankRequirement(1169, 1, 6666);
+            ItemSlot request = new ItemSlot(1169, 1, 6666);
             bankRequirements.add(request);
         }
         if (!Bank.contains(1129)) {
-            BankRequirement request = new BankRequirement(1129, 1, 6666);
+            ItemSlot request = new ItemSlot(1129, 1, 6666);
             bankRequirements.add(request);
         }
         if (!Bank.contains(1095)) {
-            BankRequirement request = new BankRequirement(1095, 1, 6666);
+            ItemSlot request = new ItemSlot(1095, 1, 6666);
             bankRequirements.add(request);
         }
         if (!Bank.contains(11126)) {
-            BankRequirement request = new BankRequirement(11126, 1, 35446);
+            ItemSlot request = new ItemSlot(11126, 1, 35446);
             bankRequirements.add(request);
         }
 
         if (Skills.getLevel(Skill.RANGED) < 50) {
             if (!Bank.contains(809)) {
-                BankRequirement request = new BankRequirement(809, 7000, 15);
+                ItemSlot request = new ItemSlot(809, 7000, 15);
                 bankRequirements.add(request);
             }
         }
         if (!Bank.contains(2493)) {
-            BankRequirement request = new BankRequirement(2493, 1, 17120);
+            ItemSlot request = new ItemSlot(2493, 1, 17120);
             bankRequirements.add(request);
         }
         if (!Bank.contains(2499)) {
-            BankRequirement request = new BankRequirement(2499, 1, 17120);
+            ItemSlot request = new ItemSlot(2499, 1, 17120);
             bankRequirements.add(request);
         }
         if (Skills.getLevel(Skill.RANGED) >= 50) {
             if (!Bank.contains(810)) {
-                BankRequirement request = new BankRequirement(810, 11000, 35);
+                ItemSlot request = new ItemSlot(810, 11000, 35);
                 bankRequirements.add(request);
             }
         }
         if (!Bank.contains(12625)) {
-            BankRequirement request = new BankRequirement(12625, 1, PriceSettings.supplyPrice);
+            ItemSlot request = new ItemSlot(12625, 1, DialogConstants.continueCodeOffset);
             bankRequirements.add(request);
         }
         if (!Bank.contains(379)) {
-            BankRequirement request = new BankRequirement(379, 100, 320);
+            ItemSlot request = new ItemSlot(379, 100, 320);
             bankRequirements.add(request);
         }
 
         if (!Bank.contains((x) -> x.getName().toLowerCase().contains(strings[20]))) {
-            BankRequirement request = new BankRequirement(11980, 5, 25000);
+            ItemSlot request = new ItemSlot(11980, 5, 25000);
             bankRequirements.add(request);
         }
 
         if (!Bank.contains(8007) || !Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10) {
-            BankRequirement request = new BankRequirement(8007, 10, 900);
+            ItemSlot request = new ItemSlot(8007, 10, 900);
             bankRequirements.add(request);
         }
 
         if (!Bank.contains(8009) || !Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 10) {
-            BankRequirement request = new BankRequirement(8009, 10, 900);
+            ItemSlot request = new ItemSlot(8009, 10, 900);
             bankRequirements.add(request);
         }
     }
@@ -233,19 +233,19 @@ public class BarrowsAccBuilder implements Task {
             }
 
             if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-                InventoryHelper.equip(841);
+                BarrowsAccountTasks.handleItemActions(841);
             }
 
             if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-                InventoryHelper.equip(843);
+                BarrowsAccountTasks.handleItemActions(843);
             }
 
             if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-                InventoryHelper.equip(849);
+                BarrowsAccountTasks.handleItemActions(849);
             }
 
             if (Inventory.contains(882)) {
-                InventoryHelper.equip(882);
+                BarrowsAccountTasks.handleItemActions(882);
             }
         }
 

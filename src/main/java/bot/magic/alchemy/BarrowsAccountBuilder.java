@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BarrowsAccountBuilder implements Task {
+public class BarrowsAccountBuilder implements BankScript {
     private static WorldPoint fishingSpot;
     private static WorldPoint backupSpot;
     private static WorldPoint fallbackSpot;
@@ -95,7 +95,7 @@ public class BarrowsAccountBuilder implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        return (isPositive(Inventory.getCount(intTable[8])) && isPositive(Inventory.getCount(stringTable[intTable[52]])) && isPositive(Inventory.getCount(stringTable[intTable[53]])) && isPositive(Inventory.getCount(stringTable[intTable[54]])) && isPositive(Inventory.getCount(stringTable[intTable[55]])) && isPositive(Inventory.getCount(stringTable[intTable[56]])) && isPositive(Inventory.getCount(intTable[17])) && isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)) ? (intTable[1] != 0) : (intTable[2] != 0);
+        return (isPositive(Inventory.getCount(intTable[8])) && isPositive(Inventory.getCount(stringTable[intTable[52]])) && isPositive(Inventory.getCount(stringTable[intTable[53]])) && isPositive(Inventory.getCount(stringTable[intTable[54]])) && isPositive(Inventory.getCount(stringTable[intTable[55]])) && isPositive(Inventory.getCount(stringTable[intTable[56]])) && isPositive(Inventory.getCount(intTable[17])) && isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) ? (intTable[1] != 0) : (intTable[2] != 0);
     }
 
     private static void collectBankItems() {
@@ -112,7 +112,7 @@ public class BarrowsAccountBuilder implements Task {
             BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[14], intTable[24], intTable[4]));
         }
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[16], intTable[24], BuyPrices.standardPrice));
+            BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[16], intTable[24], DialogConstants.continueCodeOffset));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
             BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[11], intTable[0], intTable[58]));
@@ -175,7 +175,7 @@ public class BarrowsAccountBuilder implements Task {
         }
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
             if (isNonZero(BarrowsAccountBuilder.running ? 1 : 0)) {
-                TaskRunner.processEntries(BarrowsAccountBuilder.bankEntries);
+                TaskRunner.processRequirements(BarrowsAccountBuilder.bankEntries);
                 if (isLess(BarrowsAccountBuilder.bankEntries.size(), intTable[1])) {
                     System.out.println(stringTable[intTable[2]]);
                     BarrowsAccountBuilder.running = (intTable[2] != 0);
@@ -185,7 +185,7 @@ public class BarrowsAccountBuilder implements Task {
                 if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[1]) && isZero(Inventory.contains(stringTable[intTable[1]]) ? 1 : 0)) {
                     final BankLocation location = BankLocation.getNearest();
                     if (isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderBarrows.c = stringTable[intTable[3]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[3]];
                         BankRoutes.walkToBank(location);
                     }
                     if (isNotNull(location) && isNonZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -194,7 +194,7 @@ public class BarrowsAccountBuilder implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderBarrows.c = stringTable[intTable[5]];
+                            AccBuilderBarrows.currentAction = stringTable[intTable[5]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(intTable[6]);
@@ -222,13 +222,13 @@ public class BarrowsAccountBuilder implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[19])) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[intTable[13]]);
+                if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[19])) {
+                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[0])) {
-                        AccBuilderBarrows.c = stringTable[intTable[15]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[15]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
@@ -236,7 +236,7 @@ public class BarrowsAccountBuilder implements Task {
                         Time.sleepTicks(intTable[1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[21])) {
-                        AccBuilderBarrows.c = stringTable[intTable[7]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[7]];
                         NpcDialogHandler.talkToNpc(stringTable[intTable[22]], BarrowsAccountBuilder.itemNames);
                     }
                 }
@@ -245,11 +245,11 @@ public class BarrowsAccountBuilder implements Task {
                         BarrowsAccountBuilder.subStage = intTable[2];
                         if (isZero(Inventory.contains(stringTable[intTable[0]]) ? 1 : 0)) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.ladderSpot), intTable[6])) {
-                                AccBuilderBarrows.c = stringTable[intTable[24]];
+                                AccBuilderBarrows.currentAction = stringTable[intTable[24]];
                                 Movement.walkTo(BarrowsAccountBuilder.ladderSpot);
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.ladderSpot), intTable[6])) {
-                                AccBuilderBarrows.c = stringTable[intTable[21]];
+                                AccBuilderBarrows.currentAction = stringTable[intTable[21]];
                                 if (isZero(Inventory.contains(stringTable[intTable[25]]) ? 1 : 0) && isNotNull(TileObjects.getNearest(stringTable[intTable[26]]))) {
                                     TileObjects.getNearest(stringTable[intTable[27]]).interact(stringTable[intTable[28]]);
                                     Time.sleepTicks(intTable[3]);
@@ -258,7 +258,7 @@ public class BarrowsAccountBuilder implements Task {
                         }
                         if (isNonZero(Inventory.contains(stringTable[intTable[29]]) ? 1 : 0)) {
                             if (isZero(BarrowsAccountBuilder.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderBarrows.c = stringTable[intTable[30]];
+                                AccBuilderBarrows.currentAction = stringTable[intTable[30]];
                                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                     Movement.walkTo(BarrowsAccountBuilder.homeSpot);
                                     Time.sleepTicks(intTable[1]);
@@ -267,7 +267,7 @@ public class BarrowsAccountBuilder implements Task {
                             }
                             if (isNonZero(BarrowsAccountBuilder.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (isNonZero(Inventory.contains(stringTable[intTable[31]]) ? 1 : 0)) {
-                                    AccBuilderBarrows.c = stringTable[intTable[32]];
+                                    AccBuilderBarrows.currentAction = stringTable[intTable[32]];
                                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[intTable[33]]).getWorldLocation()), intTable[3])) {
                                         Movement.walkTo(TileObjects.getNearest(stringTable[intTable[34]]).getWorldLocation());
                                         Time.sleepTicks(intTable[6]);
@@ -279,7 +279,7 @@ public class BarrowsAccountBuilder implements Task {
                                     NpcDialogHandler.chooseOrContinue(BarrowsAccountBuilder.itemNames);
                                 }
                                 if (isZero(Inventory.contains(stringTable[intTable[37]]) ? 1 : 0) && isZero(BarrowsAccountBuilder.dialogSeen ? 1 : 0)) {
-                                    AccBuilderBarrows.c = stringTable[intTable[38]];
+                                    AccBuilderBarrows.currentAction = stringTable[intTable[38]];
                                     NpcDialogHandler.talkToNpc(stringTable[intTable[20]], BarrowsAccountBuilder.itemNames);
                                     if (isNonZero(Dialog.getText().contains(stringTable[intTable[39]]) ? 1 : 0)) {
                                         BarrowsAccountBuilder.dialogSeen = (intTable[1] != 0);
@@ -291,29 +291,29 @@ public class BarrowsAccountBuilder implements Task {
                 }
                 if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[5])) {
                     if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0)) {
-                        AccBuilderBarrows.c = stringTable[intTable[42]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[42]];
                         NPCs.getNearest(intTable[43]).interact(stringTable[intTable[44]]);
                         Time.sleepTicks(intTable[13]);
                     }
                     if (isNonZero(Inventory.contains(stringTable[intTable[45]]) ? 1 : 0)) {
-                        AccBuilderBarrows.c = stringTable[intTable[46]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[46]];
                         NpcDialogHandler.talkToNpc(stringTable[intTable[47]], BarrowsAccountBuilder.itemNames);
                     }
                 }
                 if (isNonZero(Inventory.contains(stringTable[intTable[48]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[13])) {
-                        AccBuilderBarrows.c = stringTable[intTable[49]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[49]];
                         Movement.walkTo(BarrowsAccountBuilder.fishingSpot);
                         Time.sleepTicks(intTable[1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[13])) {
-                        AccBuilderBarrows.c = stringTable[intTable[50]];
+                        AccBuilderBarrows.currentAction = stringTable[intTable[50]];
                         // Report progress once, then reset the shared counter
                         if (isLess(BarrowsAccountBuilder.subStage, intTable[1])) {
-                            ClientSession.progress += intTable[1];
-                            ClientSession.reportProgress(AccBuilderBarrows.m);
+                            ClientSession.reportCount += intTable[1];
+                            ClientSession.sendReport(AccBuilderBarrows.discordId);
                             ++BarrowsAccountBuilder.subStage;
-                            ClientSession.progress = intTable[2];
+                            ClientSession.reportCount = intTable[2];
                             BarrowsAccountBuilder.finished = (intTable[2] != 0);
                         }
                         NpcDialogHandler.talkToNpc(stringTable[intTable[51]], BarrowsAccountBuilder.itemNames);

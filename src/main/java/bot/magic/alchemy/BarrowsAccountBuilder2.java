@@ -175,7 +175,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depositTile), ints[12])) {
 
-                AccBuilderBarrows.status = strings[ints[47]];
+                AccBuilderBarrows.currentAction = strings[ints[47]];
 
                 TileObjects.getNearest(
                         strings[ints[48]]
@@ -222,7 +222,7 @@ public class BarrowsAccountBuilder2 implements BankScript
         {
             if (isTrue(banked ? 1 : 0))
             {
-                TaskRunner.runTasks(bankRequirements);
+                TaskRunner.processRequirements(bankRequirements);
 
                 if (isLess(bankRequirements.size(), ints[3]))
                 {
@@ -240,7 +240,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
-                        AccBuilderBarrows.status = strings[ints[3]];
+                        AccBuilderBarrows.currentAction = strings[ints[3]];
 
                         BankRoutes.walkToBank(nearest);
                     }
@@ -256,7 +256,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                         if (isTrue(Bank.isOpen() ? 1 : 0))
                         {
-                            AccBuilderBarrows.status = strings[ints[1]];
+                            AccBuilderBarrows.currentAction = strings[ints[1]];
 
                             if (isPositive(Inventory.getAll().size()))
                             {
@@ -309,15 +309,15 @@ public class BarrowsAccountBuilder2 implements BankScript
                     }
                 }
 
-                if (isTrue(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21]))
+                if (isTrue(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21]))
                 {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[ints[7]]);
+                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
 
                 if (isZero(BarrowsAccountTasks.getVarpValue2(ints[5])) && isTrue(hasInventoryItems() ? 1 : 0))
                 {
-                    AccBuilderBarrows.status = strings[ints[15]];
+                    AccBuilderBarrows.currentAction = strings[ints[15]];
 
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(depositTile), ints[12]))
                     {
@@ -333,7 +333,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depositTile), ints[12]))
                     {
-                        AccBuilderBarrows.status = strings[ints[17]];
+                        AccBuilderBarrows.currentAction = strings[ints[17]];
 
                         NpcDialogHandler.talkToNpc(strings[ints[8]], dialogChoices);
                     }
@@ -347,7 +347,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(workTile), ints[7]))
                         {
-                            AccBuilderBarrows.status = strings[ints[24]];
+                            AccBuilderBarrows.currentAction = strings[ints[24]];
 
                             WorldArea area = new WorldArea(ints[25], ints[26], ints[27], ints[28], ints[4]);
 
@@ -377,7 +377,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(workTile), ints[7]))
                         {
-                            AccBuilderBarrows.status = strings[ints[31]];
+                            AccBuilderBarrows.currentAction = strings[ints[31]];
 
                             if (isTrue(Widgets.get(ints[32]).isEmpty() ? 1 : 0))
                             {
@@ -438,17 +438,17 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depositTile), ints[12]))
                         {
-                            AccBuilderBarrows.status = strings[ints[42]];
+                            AccBuilderBarrows.currentAction = strings[ints[42]];
 
                             if (isLess(phase, ints[3]))
                             {
-                                ProgressReporter.reportCount += ints[3];
+                                ClientSession.reportCount += ints[3];
 
-                                ProgressReporter.sendReport(AccBuilderBarrows.reportTarget);
+                                ClientSession.sendReport(AccBuilderBarrows.discordId);
 
                                 phase += ints[3];
 
-                                ProgressReporter.reportCount = ints[4];
+                                ClientSession.reportCount = ints[4];
 
                                 reportedDone = ints[4] != 0;
                             }

@@ -57,7 +57,7 @@ public class BarrowsBankScript implements BankScript {
 
         if (isNonZero(active ? 1 : 0)) {
             AccBuilderBarrows.currentAction = xorDecode("", "");
-            TaskRunner.run(BarrowsBankScript.withdrawals);
+            TaskRunner.processRequirements(BarrowsBankScript.withdrawals);
             if (isLessThan(withdrawals.size(), 1)) {
                 System.out.println(decryptCipher("", ""));
                 active = false;
@@ -92,7 +92,7 @@ public class BarrowsBankScript implements BankScript {
                             return;
                         }
                         if (isNonZero(AccBuilderBarrows.dialogOpen ? 1 : 0)) {
-                            BankRoutes.withdrawNoted(ConstantTable.extraSupply, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.equippableItems, 1);
                         }
                         if (isNonZero(BarrowsAccountTasks.containsAnyInBank(1933, 1944, 1927, 8008) ? 1 : 0)) {
                             BankRoutes.withdrawEachOnce(1933, 1944, 1927, 8008);
@@ -109,10 +109,10 @@ public class BarrowsBankScript implements BankScript {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 3)) {
                         if (isLessThan(BarrowsBankScript.walkAttempts, 1)) {
-                            ClientSession.pendingCount++;
-                            ClientSession.report(AccBuilderBarrows.discordId);
+                            ClientSession.reportCount++;
+                            ClientSession.sendReport(AccBuilderBarrows.discordId);
                             BarrowsBankScript.walkAttempts++;
-                            ClientSession.pendingCount = 0;
+                            ClientSession.reportCount = 0;
                             BarrowsBankScript.walkPending = false;
                         }
                         AccBuilderBarrows.currentAction = xorDecode("", "");

@@ -93,7 +93,7 @@ public class BarrowsBankTask implements BankScript {
 
     public static void runTask() {
         if (stopped) {
-            TaskRunner.runAll(wantedItems);
+            TaskRunner.processRequirements(wantedItems);
             if (wantedItems.size() < intConstants[0]) {
                 System.out.println(encodedStrings[intConstants[1]]);
                 stopped = intConstants[1] != 0;
@@ -101,7 +101,7 @@ public class BarrowsBankTask implements BankScript {
         }
 
         if (stopped == (intConstants[1] != 0)) {
-            if (hasRequiredItems() == (intConstants[1] != 0) && GameUtils.getVarpValue2(routineStage) < intConstants[0]) {
+            if (hasRequiredItems() == (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(routineStage) < intConstants[0]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[0]];
@@ -132,7 +132,7 @@ public class BarrowsBankTask implements BankScript {
                                 intConstants[7],
                                 intConstants[9]
                         };
-                        if (GameUtils.withdrawEachOnce(criticalItemIds) == (intConstants[1] != 0)) {
+                        if (BarrowsAccountTasks.containsAnyInBank(criticalItemIds) == (intConstants[1] != 0)) {
                             collectWantedItems();
                             System.out.println(encodedStrings[intConstants[8]]);
                             stopped = intConstants[0] != 0;
@@ -145,7 +145,7 @@ public class BarrowsBankTask implements BankScript {
                                 intConstants[7],
                                 intConstants[9]
                         };
-                        if (GameUtils.withdrawEachOnce(criticalItemIds) != (intConstants[1] != 0)) {
+                        if (BarrowsAccountTasks.containsAnyInBank(criticalItemIds) != (intConstants[1] != 0)) {
                             BankRoutes.withdrawIfPresent(intConstants[5], intConstants[10]);
                             BankRoutes.withdrawIfPresent(intConstants[6], intConstants[10]);
                             BankRoutes.withdrawIfPresent(intConstants[7], intConstants[0]);
@@ -158,17 +158,17 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (Inventory.contains(ConstantTable.energyRestoreItems) != (intConstants[1] != 0) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ConstantTable.energyRestoreItems).interact(encodedStrings[intConstants[4]]);
+            if (Inventory.contains(ArenaLocations.costTable) != (intConstants[1] != 0) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ArenaLocations.costTable).interact(encodedStrings[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (Inventory.contains(intConstants[13]) != (intConstants[1] != 0) && GameUtils.hitpointsPercent() < 50.0) {
+            if (Inventory.contains(intConstants[13]) != (intConstants[1] != 0) && BarrowsAccountTasks.hitpointsPercent() < 50.0) {
                 Inventory.getFirst(intConstants[13]).interact(encodedStrings[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (hasRequiredItems() != (intConstants[1] != 0) && GameUtils.getVarpValue2(routineStage) == intConstants[1]) {
+            if (hasRequiredItems() != (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > intConstants[16]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[17]];
                     Movement.walkTo(entrancePoint);
@@ -185,7 +185,7 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (GameUtils.getVarpValue2(routineStage) == intConstants[0]) {
+            if (BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[0]) {
                 attemptCount = intConstants[1];
                 if (Inventory.contains(intConstants[11]) == (intConstants[1] != 0)
                         && Inventory.contains(intConstants[19]) == (intConstants[1] != 0)
@@ -715,7 +715,7 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (GameUtils.getVarpValue2(routineStage) == intConstants[3]) {
+            if (BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[10]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[172]];
                     Movement.walkTo(bankPoint);
@@ -736,10 +736,10 @@ public class BarrowsBankTask implements BankScript {
 
                     if (bankTile == null) {
                         if (attemptCount < intConstants[0]) {
-                            ClientSession.sessionCount = ClientSession.sessionCount + intConstants[0];
-                            ClientSession.recordSession(AccBuilderBarrows.discordId);
+                            ClientSession.reportCount = ClientSession.reportCount + intConstants[0];
+                            ClientSession.sendReport(AccBuilderBarrows.discordId);
                             attemptCount = attemptCount + intConstants[0];
-                            ClientSession.sessionCount = intConstants[1];
+                            ClientSession.reportCount = intConstants[1];
                             recovering = intConstants[1] != 0;
                         }
 
@@ -812,7 +812,7 @@ public class BarrowsBankTask implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return GameUtils.getVarpValue2(intConstants[47]) >= intConstants[8];
+        return BarrowsAccountTasks.getVarpValue2(intConstants[47]) >= intConstants[8];
     }
 
     @Override
@@ -847,7 +847,7 @@ public class BarrowsBankTask implements BankScript {
         }
 
         if (Bank.contains(intConstants[12]) == (intConstants[1] != 0)) {
-            ItemSlot varrockTeleports = new ItemSlot(intConstants[12], intConstants[4], ItemPrices.staminaPotionPrice);
+            ItemSlot varrockTeleports = new ItemSlot(intConstants[12], intConstants[4], DialogConstants.continueCodeOffset);
             wantedItems.add(varrockTeleports);
         }
 

@@ -316,17 +316,17 @@ public class BarrowsBankTask2 implements BankScript {
     private static void withdrawBarrowsItems() {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
-            AccBuilderBarrows.status = strings[constants[71]];
+            AccBuilderBarrows.currentAction = strings[constants[71]];
             BankRoutes.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (Bank.isOpen() == false) {
-                AccBuilderBarrows.status = strings[constants[72]];
+                AccBuilderBarrows.currentAction = strings[constants[72]];
                 BankRoutes.useNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
             }
             if (Bank.isOpen()) {
-                AccBuilderBarrows.status = strings[constants[73]];
+                AccBuilderBarrows.currentAction = strings[constants[73]];
                 if (Inventory.getAll().size() > 0) {
                     Bank.depositInventory();
                     Time.sleepTicks(constants[4]);
@@ -377,8 +377,8 @@ public class BarrowsBankTask2 implements BankScript {
                     return;
                 }
 
-                while (!BarrowsBankSetup.isEquipmentReady()) {
-                    BarrowsBankSetup.run();
+                while (!Mover.isEquipmentReady()) {
+                    Mover.run();
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -465,8 +465,8 @@ public class BarrowsBankTask2 implements BankScript {
 
     public static void execute() {
         if (finished) {
-            AccBuilderBarrows.status = strings[constants[0]];
-            TaskRunner.runTasks(requirements);
+            AccBuilderBarrows.currentAction = strings[constants[0]];
+            TaskRunner.processRequirements(requirements);
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 finished = constants[0] != 0;
@@ -477,17 +477,17 @@ public class BarrowsBankTask2 implements BankScript {
                 if (!(inventoryReady())) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
-                        AccBuilderBarrows.status = strings[constants[3]];
+                        AccBuilderBarrows.currentAction = strings[constants[3]];
                         BankRoutes.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen() == false) {
-                            AccBuilderBarrows.status = strings[constants[4]];
+                            AccBuilderBarrows.currentAction = strings[constants[4]];
                             BankRoutes.useNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderBarrows.status = strings[constants[6]];
+                            AccBuilderBarrows.currentAction = strings[constants[6]];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[4]);
@@ -554,8 +554,8 @@ public class BarrowsBankTask2 implements BankScript {
                                 return;
                             }
 
-                            while (!BarrowsBankSetup.isEquipmentReady()) {
-                                BarrowsBankSetup.run();
+                            while (!Mover.isEquipmentReady()) {
+                                Mover.run();
                                 Time.sleepTicks(constants[1]);
                             }
 
@@ -643,7 +643,7 @@ public class BarrowsBankTask2 implements BankScript {
                             Time.sleepTicks(constants[6]);
                         }
 
-                        AccBuilderBarrows.status = strings[constants[19]];
+                        AccBuilderBarrows.currentAction = strings[constants[19]];
                         if (Bank.isOpen() == false) {
                             if (attempts < constants[1]) {
                                 BarrowsAccountTasks.closeBankAndDialog();
@@ -668,7 +668,7 @@ public class BarrowsBankTask2 implements BankScript {
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[12]) {
-                    AccBuilderBarrows.status = strings[constants[34]];
+                    AccBuilderBarrows.currentAction = strings[constants[34]];
                     stage = constants[0];
                     NpcDialogHandler.talkToNpc(npcName, chatOptions);
                     if (NpcDialogHandler.isAnyWidgetVisible()) {
@@ -683,7 +683,7 @@ public class BarrowsBankTask2 implements BankScript {
                 }
                 if (inventoryReady()) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > constants[12]) {
-                        AccBuilderBarrows.status = strings[constants[31]];
+                        AccBuilderBarrows.currentAction = strings[constants[31]];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
@@ -691,12 +691,12 @@ public class BarrowsBankTask2 implements BankScript {
                         Time.sleepTicks(constants[1]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[12]) {
-                        AccBuilderBarrows.status = strings[constants[35]];
+                        AccBuilderBarrows.currentAction = strings[constants[35]];
                         if (stage < constants[1]) {
-                            ProgressReporter.pending += constants[1];
-                            ProgressReporter.report(AccBuilderBarrows.progressKey);
+                            ClientSession.reportCount += constants[1];
+                            ClientSession.sendReport(AccBuilderBarrows.discordId);
                             stage += constants[1];
-                            ProgressReporter.pending = constants[0];
+                            ClientSession.reportCount = constants[0];
                             reported = constants[0] != 0;
                         }
                         NpcDialogHandler.talkToNpc(npcName, chatOptions);

@@ -62,7 +62,7 @@ public class BarrowsBankTask3 implements BankScript {
             bankRequirements.add(new ItemSlot(12625, 20, 1900));
         }
         if (Bank.contains(8007) == false) {
-            bankRequirements.add(new ItemSlot(8007, 5, ValueCalc.displacementValue));
+            bankRequirements.add(new ItemSlot(8007, 5, DialogConstants.continueCodeOffset));
         }
     }
 
@@ -166,7 +166,7 @@ public class BarrowsBankTask3 implements BankScript {
         return isNonZero(Inventory.contains(8008) ? 1 : 0) &&
                 (!isZero(Inventory.contains(ConstantTable.wearableItems) ? 1 : 0) ||
                         isNonZero(Equipment.contains(ConstantTable.wearableItems) ? 1 : 0)) &&
-                isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) &&
+                isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) &&
                 isNonZero(Inventory.contains(8007) ? 1 : 0) &&
                 isNonZero(Inventory.contains(379) ? 1 : 0);
     }
@@ -185,7 +185,7 @@ public class BarrowsBankTask3 implements BankScript {
 
     public static void execute() {
         if (isNonZero(setupPending ? 1 : 0)) {
-            AccBuilderBarrows.status = stringTable[0];
+            AccBuilderBarrows.currentAction = stringTable[0];
             TaskRunner.processRequirements(bankRequirements);
             if (isLess(bankRequirements.size(), 1)) {
                 System.out.println(stringTable[1]);
@@ -194,9 +194,9 @@ public class BarrowsBankTask3 implements BankScript {
         }
 
         if (isZero(setupPending ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), 70)) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[2]);
+                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[2]);
                     Time.sleepTicks(1);
                 }
             }
@@ -215,12 +215,12 @@ public class BarrowsBankTask3 implements BankScript {
             if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(107), 1)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderBarrows.status = stringTable[4];
+                    AccBuilderBarrows.currentAction = stringTable[4];
                     BankRoutes.walkToBank(bank);
                     Time.sleepTicks(2);
                 }
                 if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderBarrows.status = stringTable[5];
+                    AccBuilderBarrows.currentAction = stringTable[5];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRoutes.useNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
@@ -249,9 +249,9 @@ public class BarrowsBankTask3 implements BankScript {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRoutes.withdrawNoted(ConstantTable.runEnergyItems, 1);
+                        BankRoutes.withdrawNoted(ArenaLocations.costTable, 1);
                         BankRoutes.withdrawIfPresent(379, 10);
-                        BankRoutes.withdrawNoted(ConstantTable.extraWithdrawItems, 1);
+                        BankRoutes.withdrawNoted(ConstantTable.equippableItems, 1);
                     }
                 }
             }
@@ -259,8 +259,8 @@ public class BarrowsBankTask3 implements BankScript {
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(107), 1)) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
-                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(navracBobek), 3) && isZero(AccBuilderBarrows.walkBlocked ? 1 : 0)) {
-                    AccBuilderBarrows.status = stringTable[8];
+                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(navracBobek), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+                    AccBuilderBarrows.currentAction = stringTable[8];
                     if (isLess(walkAttempts, 1)) {
                         BarrowsAccountTasks.closeBankAndDialog();
                         walkAttempts = walkAttempts + 1;
@@ -269,19 +269,19 @@ public class BarrowsBankTask3 implements BankScript {
                     Time.sleepTicks(1);
                 }
                 if (isNotNull(npc)) {
-                    AccBuilderBarrows.status = stringTable[9];
+                    AccBuilderBarrows.currentAction = stringTable[9];
                     NpcDialogHandler.talkToNpcWalking(stringTable[10], actionNames, true);
                 }
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 1)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navracAltar), 6)) {
-                    AccBuilderBarrows.status = stringTable[11];
+                    AccBuilderBarrows.currentAction = stringTable[11];
                     Movement.walkTo(navracAltar);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracAltar), 6)) {
-                    AccBuilderBarrows.status = stringTable[12];
+                    AccBuilderBarrows.currentAction = stringTable[12];
                     TileObject altar = TileObjects.getNearest(stringTable[13]);
                     if (isNotNull(altar) && isNonZero(altar.hasAction(stringTable[14]) ? 1 : 0)) {
                         altar.interact(stringTable[15]);
@@ -297,12 +297,12 @@ public class BarrowsBankTask3 implements BankScript {
                         Inventory.getFirst(552).interact(stringTable[17]);
                         Time.sleepTicks(1);
                     }
-                    AccBuilderBarrows.status = stringTable[18];
+                    AccBuilderBarrows.currentAction = stringTable[18];
                     Movement.walkTo(navracSchody);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
-                    AccBuilderBarrows.status = stringTable[19];
+                    AccBuilderBarrows.currentAction = stringTable[19];
                     NPC open = NPCs.getNearest(stringTable[20]);
                     if (isNotNull(open)) {
                         NpcDialogHandler.talkToNpc(stringTable[21], actionNames);
@@ -317,12 +317,12 @@ public class BarrowsBankTask3 implements BankScript {
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 3)) {
                 combineStage = 0;
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navrac), 3)) {
-                    AccBuilderBarrows.status = stringTable[24];
+                    AccBuilderBarrows.currentAction = stringTable[24];
                     Movement.walkTo(navrac);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navrac), 3)) {
-                    AccBuilderBarrows.status = stringTable[25];
+                    AccBuilderBarrows.currentAction = stringTable[25];
                     TileObject altar = TileObjects.getNearest(stringTable[26]);
                     if (isNotNull(altar)) {
                         altar.interact(stringTable[27]);
@@ -336,12 +336,12 @@ public class BarrowsBankTask3 implements BankScript {
                         Inventory.getFirst(552).interact(stringTable[28]);
                         Time.sleepTicks(1);
                     }
-                    AccBuilderBarrows.status = stringTable[29];
+                    AccBuilderBarrows.currentAction = stringTable[29];
                     Movement.walkTo(navracSchody);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
-                    AccBuilderBarrows.status = stringTable[30];
+                    AccBuilderBarrows.currentAction = stringTable[30];
                     TileObject chest = TileObjects.getNearest(stringTable[31]);
                     if (isNotNull(chest)) {
                         if (isNonZero(chest.hasAction(stringTable[32]) ? 1 : 0)) {
@@ -352,10 +352,10 @@ public class BarrowsBankTask3 implements BankScript {
                         if (isNotNull(crystalKey)) {
                             // reported only once per run of this stage
                             if (isLess(combineStage, 1)) {
-                                ClientSession.pendingUpdates += 1;
-                                ClientSession.sendUpdate(AccBuilderBarrows.account);
+                                ClientSession.reportCount += 1;
+                                ClientSession.sendReport(AccBuilderBarrows.discordId);
                                 combineStage += 1;
-                                ClientSession.pendingUpdates = 0;
+                                ClientSession.reportCount = 0;
                                 itemUsed = false;
                             }
                             crystalKey.useOn(chest);
@@ -370,7 +370,7 @@ public class BarrowsBankTask3 implements BankScript {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isWaiting() {
         return isAtLeast(BarrowsAccountTasks.getVarpValue2(107), 5);
     }
 

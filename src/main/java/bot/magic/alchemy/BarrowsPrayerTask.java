@@ -90,7 +90,7 @@ public class BarrowsPrayerTask implements BankScript {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringConstants[intConstants[1]];
-            TaskRunner.run(tasks);
+            TaskRunner.processRequirements(tasks);
             if (isLess(tasks.size(), intConstants[2])) {
                 System.out.println(stringConstants[intConstants[2]]);
                 running = intConstants[1] != 0;
@@ -125,10 +125,10 @@ public class BarrowsPrayerTask implements BankScript {
                             return;
                         }
                         if (isNonZero((BarrowsAccountTasks.containsAnyInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
-                            if (isZero((Equipment.contains(Barrows.TELEPORT_ITEM) ? 1 : 0))) {
-                                BankRoutes.withdrawNoted(Barrows.TELEPORT_ITEM, intConstants[2]);
+                            if (isZero((Equipment.contains(ConstantTable.teleportItems) ? 1 : 0))) {
+                                BankRoutes.withdrawNoted(ConstantTable.teleportItems, intConstants[2]);
                             }
-                            BankRoutes.withdrawNoted(Barrows.RUN_ENERGY_ITEM, intConstants[2]);
+                            BankRoutes.withdrawNoted(ArenaLocations.costTable, intConstants[2]);
                             BankRoutes.withdrawIfPresent(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }
@@ -136,8 +136,8 @@ public class BarrowsPrayerTask implements BankScript {
                 }
             }
             if (isNonZero((hasRequiredItems() ? 1 : 0))) {
-                if (isNonZero((Inventory.contains(Barrows.RUN_ENERGY_ITEM) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                    Inventory.getFirst(Barrows.RUN_ENERGY_ITEM).interact(stringConstants[intConstants[14]]);
+                if (isNonZero((Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[13])) {
+                    Inventory.getFirst(ArenaLocations.costTable).interact(stringConstants[intConstants[14]]);
                     Time.sleepTicks(intConstants[2]);
                 }
                 if (isZero((Movement.isRunEnabled() ? 1 : 0)) && isGreater(Movement.getRunEnergy(), intConstants[15])) {
@@ -149,8 +149,8 @@ public class BarrowsPrayerTask implements BankScript {
                     if (isNonZero((Dialog.isOpen() ? 1 : 0))) {
                         Dialog.close();
                     }
-                    if (isZero((Dialog.isOpen() ? 1 : 0)) && isNonZero((Inventory.contains(Barrows.TELEPORT_ITEM) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intConstants[17])) {
-                        Inventory.getFirst(Barrows.TELEPORT_ITEM).interact(stringConstants[intConstants[18]]);
+                    if (isZero((Dialog.isOpen() ? 1 : 0)) && isNonZero((Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intConstants[17])) {
+                        Inventory.getFirst(ConstantTable.teleportItems).interact(stringConstants[intConstants[18]]);
                         Time.sleepTicks(intConstants[4]);
                     }
                     NpcDialogHandler.chooseOrContinue(stringConstants[intConstants[19]], stringConstants[intConstants[20]]);
@@ -306,8 +306,8 @@ public class BarrowsPrayerTask implements BankScript {
     private static boolean hasRequiredItems() {
         return (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(intConstants[10]).getQuantity(), intConstants[13])
-                && (isZero(Inventory.contains(Barrows.TELEPORT_ITEM) ? 1 : 0)
-                ? isNonZero(Equipment.contains(Barrows.TELEPORT_ITEM) ? 1 : 0)
+                && (isZero(Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)
+                ? isNonZero(Equipment.contains(ConstantTable.teleportItems) ? 1 : 0)
                 && (isNonZero(Inventory.contains(intConstants[0]) ? 1 : 0) || isNonZero(Inventory.contains(intConstants[51]) ? 1 : 0))
                 : intConstants[2] != 0)) ? intConstants[2] != 0 : intConstants[1] != 0;
     }

@@ -87,9 +87,9 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            boolean needsEnergy = toBoolean(Inventory.contains(ConstantTable.energyPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15]);
+            boolean needsEnergy = toBoolean(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15]);
             if (needsEnergy) {
-                Inventory.getFirst(ConstantTable.energyPotionIds).interact(stringConstants[intConstants[6]]);
+                Inventory.getFirst(ArenaLocations.costTable).interact(stringConstants[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
             boolean needsHealing = toBoolean(Inventory.contains(intConstants[12]) ? 1 : 0) && isNegative(intsCompare(BarrowsAccountTasks.hitpointsPercent(), 60.0));
@@ -408,10 +408,10 @@ public class BarrowsRoutine2 implements BankScript {
                     if (hasItem) {
                         AccBuilderBarrows.currentAction = stringConstants[intConstants[106]];
                         if (isLessThan(interactionCount, intConstants[0])) {
-                            ProgressTracker.count += intConstants[0];
-                            ProgressTracker.send(AccBuilderBarrows.discordId);
+                            ClientSession.reportCount += intConstants[0];
+                            ClientSession.sendReport(AccBuilderBarrows.discordId);
                             interactionCount += intConstants[0];
-                            ProgressTracker.count = intConstants[1];
+                            ClientSession.reportCount = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
                         NpcDialogHandler.talkToNpc(stringConstants[intConstants[107]], options);

@@ -309,8 +309,8 @@ public class BarrowsScript implements BankScript {
     }
 
     public static void runTasks() {
-        if (isNonZero(Inventory.contains(ConstantTable.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
-            Inventory.getFirst(ConstantTable.staminaPotionIds).interact(strTable[0]);
+        if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
+            Inventory.getFirst(ArenaLocations.costTable).interact(strTable[0]);
             Time.sleepTicks(1);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -351,7 +351,7 @@ public class BarrowsScript implements BankScript {
                         }
                         if (isNonZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutes.withdrawIfPresent(8007, 10);
-                            BankRoutes.withdrawNoted(ConstantTable.staminaPotionIds, 5);
+                            BankRoutes.withdrawNoted(ArenaLocations.costTable, 5);
                         }
                     }
                 }
@@ -618,7 +618,7 @@ public class BarrowsScript implements BankScript {
 
     private static void addBankRequirements() {
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            ItemSlot itemSlot = new ItemSlot(12625, 5, ItemPrices.staminaPotion);
+            ItemSlot itemSlot = new ItemSlot(12625, 5, DialogConstants.continueCodeOffset);
             bankRequirements.add(itemSlot);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strTable[28])) ? 1 : 0)) {
@@ -644,7 +644,7 @@ public class BarrowsScript implements BankScript {
     }
 
     private static boolean inventoryHasItems() {
-        return isPositive(Inventory.getCount(ConstantTable.staminaPotionIds)) && isPositive(Inventory.getCount(new int[]{8007}));
+        return isPositive(Inventory.getCount(ArenaLocations.costTable)) && isPositive(Inventory.getCount(new int[]{8007}));
     }
 
     private static boolean isZero(int n) {

@@ -94,7 +94,7 @@ public class BarrowsTask implements BankScript {
     public static void runTask() {
         if (finished) {
             AccBuilderBarrows.currentAction = strings[0];
-            TaskRunner.buyItems(bankItems);
+            TaskRunner.processRequirements(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 finished = false;
@@ -137,7 +137,7 @@ public class BarrowsTask implements BankScript {
 
                         BankRoutes.withdrawEach(bankIds, 1);
                         BankRoutes.withdrawIfPresent(995, 1000);
-                        BankRoutes.withdrawUntilInInventory(ItemLists.supplyItems, 1);
+                        BankRoutes.withdrawUntilInInventory(ConstantTable.supplyItems, 1);
                         BankRoutes.withdrawIfPresent(8007, 5);
                         BankRoutes.withdrawIfPresent(379, 100);
                     }
@@ -170,7 +170,7 @@ public class BarrowsTask implements BankScript {
                 }
 
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    CombatHelper.nextStage();
+                    attackBrothers();
                 }
             }
         }

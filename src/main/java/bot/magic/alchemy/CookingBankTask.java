@@ -45,7 +45,7 @@ public class CookingBankTask implements BankScript
     public static final WorldPoint cookingTile = new WorldPoint(3272, 3180, 0);
 
     @Override
-    public int loop()
+    public int getLoopDelay()
     {
         runCycle();
 
@@ -123,7 +123,7 @@ public class CookingBankTask implements BankScript
                 running
         ) {
             AccBuilderBarrows.currentAction = awfulString[0];
-            TaskRunner.run(recipes);
+            TaskRunner.processRequirements(recipes);
             if (
                     recipes.size() < 1
             ) {
@@ -215,7 +215,7 @@ public class CookingBankTask implements BankScript
                             !Equipment.contains(2552)
                                     && (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25)
                     ) {
-                        BankRoutes.withdrawNoted(ConstantTable.fireRuneID, 1);
+                        BankRoutes.withdrawNoted(ArenaLocations.speedTable, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }

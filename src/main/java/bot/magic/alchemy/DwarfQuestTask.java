@@ -77,7 +77,7 @@ public class DwarfQuestTask implements BankScript {
 
 	public static void doBanking() {
 		if (DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])) {
-			BarrowsAccountBuilder2.startPhase();
+			BarrowsAccountBuilder2.runBankingTask();
 		}
 		if (DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
 				&& DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
@@ -87,7 +87,7 @@ public class DwarfQuestTask implements BankScript {
 				&& DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
 				&& DwarfQuestTask.isEqual(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
 			if (DwarfQuestTask.isNonZero(DwarfQuestTask.banked ? 1 : 0)) {
-				TaskRunner.process(bankRequirements);
+				TaskRunner.processRequirements(bankRequirements);
 				if (DwarfQuestTask.lessThan(bankRequirements.size(), DwarfQuestTask.constants[5])) {
 					System.out.println(strings[DwarfQuestTask.constants[6]]);
 					DwarfQuestTask.banked = DwarfQuestTask.constants[6] != 0;
@@ -170,15 +170,15 @@ public class DwarfQuestTask implements BankScript {
 						}
 					}
 				}
-				if (DwarfQuestTask.isNonZero(Inventory.contains(ItemSets.runRestoreItems) ? 1 : 0) && DwarfQuestTask.lessThan(Movement.getRunEnergy(), DwarfQuestTask.constants[27])) {
-					Inventory.getFirst(ItemSets.runRestoreItems).interact(strings[DwarfQuestTask.constants[3]]);
+				if (DwarfQuestTask.isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && DwarfQuestTask.lessThan(Movement.getRunEnergy(), DwarfQuestTask.constants[27])) {
+					Inventory.getFirst(ArenaLocations.costTable).interact(strings[DwarfQuestTask.constants[3]]);
 					Time.sleepTicks(DwarfQuestTask.constants[5]);
 				}
 				if (DwarfQuestTask.isNonZero(DwarfQuestTask.hasRequiredItems() ? 1 : 0) && DwarfQuestTask.isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
 					if (DwarfQuestTask.greaterThan(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointA), DwarfQuestTask.constants[9])
 							&& DwarfQuestTask.isNull(NPCs.getNearest(strings[DwarfQuestTask.constants[18]]))) {
 						AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[20]];
-						BarrowsAccountBuilder2.resetQuest();
+						BarrowsAccountBuilder2.interactNearbyNpc();
 					}
 					if (DwarfQuestTask.isNotNull(NPCs.getNearest(strings[DwarfQuestTask.constants[21]]))) {
 						if (DwarfQuestTask.isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -281,20 +281,20 @@ public class DwarfQuestTask implements BankScript {
 								&& DwarfQuestTask.isNull(NPCs.getNearest(strings[DwarfQuestTask.constants[55]])))) {
 							if (DwarfQuestTask.atMost(Players.getLocal().getWorldLocation().distanceTo(pointE), DwarfQuestTask.constants[41])) {
 								AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[56]];
-								BarrowsAccountBuilder2.resetQuest();
+								BarrowsAccountBuilder2.interactNearbyNpc();
 							}
 						} else {
 							AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[56]];
-							BarrowsAccountBuilder2.resetQuest();
+							BarrowsAccountBuilder2.interactNearbyNpc();
 						}
 						if (DwarfQuestTask.isNotNull(NPCs.getNearest(strings[DwarfQuestTask.constants[57]]))) {
 							if (DwarfQuestTask.isZero(Dialog.isOpen() ? 1 : 0)) {
 								AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[58]];
 								if (DwarfQuestTask.lessThan(DwarfQuestTask.phase, DwarfQuestTask.constants[5])) {
-									ClientSession.sessionCount = ClientSession.sessionCount + DwarfQuestTask.constants[5];
-									ClientSession.report(AccBuilderBarrows.discordId);
+									ClientSession.reportCount = ClientSession.reportCount + DwarfQuestTask.constants[5];
+									ClientSession.sendReport(AccBuilderBarrows.discordId);
 									DwarfQuestTask.phase = DwarfQuestTask.phase + DwarfQuestTask.constants[5];
-									ClientSession.sessionCount = DwarfQuestTask.constants[6];
+									ClientSession.reportCount = DwarfQuestTask.constants[6];
 									reportedDone = DwarfQuestTask.constants[6] != 0;
 								}
 								Inventory.getFirst(DwarfQuestTask.constants[52])

@@ -77,7 +77,7 @@ public class KourendQuest implements BankScript {
             itemsToCollect.add(new ItemSlot(314, 10, 900));
         }
         if (!Bank.contains(new int[]{ 12625 })) {
-            itemsToCollect.add(new ItemSlot(12625, 5, ItemPrices.staminaPotion));
+            itemsToCollect.add(new ItemSlot(12625, 5, DialogConstants.continueCodeOffset));
         }
         if (!Bank.contains(s -> s.getName().toLowerCase()
                 .contains(strings[62]))) {
@@ -95,7 +95,7 @@ public class KourendQuest implements BankScript {
 
         return Inventory.getCount(new String[] { strings[59] }) > 0 &&
                 Inventory.getCount(new int[] { 8007 }) > 0 &&
-                Inventory.getCount(ConstantTable.runEnergyItems) > 0 &&
+                Inventory.getCount(ArenaLocations.costTable) > 0 &&
                 Inventory.getCount(new int[] { 8009 }) > 0;
     }
 
@@ -124,7 +124,7 @@ public class KourendQuest implements BankScript {
     public static void runQuestStep() {
 
         if (finished) {
-            TaskRunner.process(itemsToCollect);
+            TaskRunner.processRequirements(itemsToCollect);
             if (itemsToCollect.size() < 1) {
                 System.out.println(strings[0]);
                 finished = false;
@@ -196,9 +196,9 @@ public class KourendQuest implements BankScript {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(ConstantTable.runEnergyItems) &&
+            if (Inventory.contains(ArenaLocations.costTable) &&
                     Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[5]);
+                Inventory.getFirst(ArenaLocations.costTable).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
@@ -466,10 +466,10 @@ public class KourendQuest implements BankScript {
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
 
                 if (stageCounter < 1) {
-                    ClientSession.pendingCount += 1;
-                    ClientSession.notifyDiscord(AccBuilderBarrows.discordId);
+                    ClientSession.reportCount += 1;
+                    ClientSession.sendReport(AccBuilderBarrows.discordId);
                     stageCounter += 1;
-                    ClientSession.pendingCount = 0;
+                    ClientSession.reportCount = 0;
                     refreshNeeded = false;
                 }
 

@@ -167,8 +167,8 @@ public class Landmarks implements BankScript {
         if (Landmarks.isNegative(Landmarks.compareLong(BarrowsAccountTasks.elapsedSince(lastResetMillis), cycleDuration + intTable[9]))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(targetEntry) ? 1 : 0)) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[10]];
-                if (Landmarks.isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[intTable[12]]);
+                if (Landmarks.isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) {
+                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }

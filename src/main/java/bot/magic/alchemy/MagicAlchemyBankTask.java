@@ -410,7 +410,7 @@ public class MagicAlchemyBankTask implements BankScript {
     public static void runBankingCycle() {
         if (toBool(restockNeeded ? INTS[1] : INTS[0])) {
             AccBuilderBarrows.currentAction = STRINGS[INTS[0]];
-            TaskRunner.processRequests(withdrawRequests);
+            TaskRunner.processRequirements(withdrawRequests);
 
             if (isLess(withdrawRequests.size(), INTS[1])) {
                 System.out.println(STRINGS[INTS[1]]);
@@ -442,8 +442,8 @@ public class MagicAlchemyBankTask implements BankScript {
                             Time.sleepTicks(INTS[7]);
                         }
 
-                        while (isLess(Skills.getLevel(Skill.MAGIC), INTS[8]) && !toBool(BarrowsBankSetup.isEquipmentReady() ? INTS[1] : INTS[0])) {
-                            BarrowsBankSetup.run();
+                        while (isLess(Skills.getLevel(Skill.MAGIC), INTS[8]) && !toBool(Mover.isEquipmentReady() ? INTS[1] : INTS[0])) {
+                            Mover.run();
                             Time.sleepTicks(INTS[1]);
                         }
 
@@ -596,7 +596,7 @@ public class MagicAlchemyBankTask implements BankScript {
                         Time.sleepTicks(INTS[1]);
                     }
 
-                    if (toBool(GrandExchange.isOpen() ? INTS[1] : INTS[0])) TaskRunner.handleGrandExchange();
+                    if (toBool(GrandExchange.isOpen() ? INTS[1] : INTS[0])) TaskRunner.closeGrandExchange();
 
                     Item highAlchItem = Inventory.getFirst(INTS[24]);
                     Item itemToAlch = Inventory.getFirst(INTS[38]);

@@ -127,7 +127,7 @@ public class MagicAlchemyScript implements BankScript
 		if (isNonZero(running ? 1 : 0))
 		{
 			AccBuilderBarrows.currentAction = stringConstants[intConstants[0]];
-			TaskRunner.buyItems(bankRequests);
+			TaskRunner.processRequirements(bankRequests);
 			if (isLessThan(bankRequests.size(), intConstants[1]))
 			{
 				System.out.println(stringConstants[intConstants[1]]);
@@ -164,9 +164,9 @@ public class MagicAlchemyScript implements BankScript
 							"".length();
 						}
 						while (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[8])
-								&& isZero(BarrowsBankSetup.isEquipmentReady() ? 1 : 0))
+								&& isZero(Mover.isEquipmentReady() ? 1 : 0))
 						{
-							BarrowsBankSetup.run();
+							Mover.run();
 							Time.sleepTicks(intConstants[1]);
 							"".length();
 							if ("   ".length() <= 0)
@@ -415,7 +415,7 @@ public class MagicAlchemyScript implements BankScript
 					}
 					if (isNonZero(GrandExchange.isOpen() ? 1 : 0))
 					{
-						TaskRunner.closeExchange();
+						TaskRunner.closeGrandExchange();
 					}
 					final Item firstItem = Inventory.getFirst(new int[]
 					{ intConstants[24] });

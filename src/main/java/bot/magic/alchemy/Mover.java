@@ -105,7 +105,7 @@ public class Mover {
         // While running, work through the queued requirements until none are left
         if (running) {
             AccBuilderBarrows.currentAction = strings[constants[0]];
-            TaskRunner.execute(requirements);
+            TaskRunner.processRequirements(requirements);
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 running = false;
@@ -377,16 +377,16 @@ public class Mover {
         return Inventory.contains(new String[]{strings[constants[17]]})
                 && Inventory.contains(new int[]{constants[8]})
                 && Inventory.contains(new String[]{strings[constants[18]]})
-                && Inventory.contains(ConstantTable.inventoryKitItems);
+                && Inventory.contains(ArenaLocations.speedTable);
     }
 
     public static void equipItems() {
-        if (Inventory.contains(ConstantTable.primaryGear) && !Equipment.contains(ConstantTable.primaryGear)) {
-            Inventory.getFirst(ConstantTable.primaryGear).interact(strings[constants[38]]);
+        if (Inventory.contains(ConstantTable.equippableItems) && !Equipment.contains(ConstantTable.equippableItems)) {
+            Inventory.getFirst(ConstantTable.equippableItems).interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (Inventory.contains(ConstantTable.secondaryGear) && !Equipment.contains(ConstantTable.secondaryGear)) {
-            Inventory.getFirst(ConstantTable.secondaryGear).interact(strings[constants[39]]);
+        if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
+            Inventory.getFirst(ConstantTable.wearableItems).interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }

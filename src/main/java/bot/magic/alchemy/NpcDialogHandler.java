@@ -77,7 +77,7 @@ public class NpcDialogHandler {
     }
 
     public static void talkToNpc(String npc, String[] options) {
-        if (isLessThan(InventoryHelper.getCount(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npc});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[3]]);
@@ -173,7 +173,7 @@ public class NpcDialogHandler {
     }
 
     public static void talkToNpcWalking(String npc, String[] options, boolean walkToNpc) {
-        if (isLessThan(InventoryHelper.getCount(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npc});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[7]]);  // index 3
@@ -209,7 +209,7 @@ public class NpcDialogHandler {
         }
     }
 
-    public static void chooseOrContinue(String[] options) {
+    public static void chooseOrContinue(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }

@@ -119,7 +119,7 @@ public class PorcineTask implements BankScript {
 	public static void runBarrowsRoutine() {
 
 		if (isNonZero(active ? 1 : 0)) {
-			TaskRunner.run(bankItems);
+			TaskRunner.processRequirements(bankItems);
 
 			if (isLess(bankItems.size(), 1)) {
 				System.out.println(strings[0]);
@@ -189,9 +189,9 @@ public class PorcineTask implements BankScript {
 				}
 			}
 
-			if (isNonZero(Inventory.contains(ConstantTable.energyItems) ? 1 : 0)
+			if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)
 					&& isLess(Movement.getRunEnergy(), 65)) {
-				Inventory.getFirst(ConstantTable.energyItems)
+				Inventory.getFirst(ArenaLocations.costTable)
 						.interact(strings[4]);
 				Time.sleepTicks(1);
 			}

@@ -233,7 +233,7 @@ public class PrayerBoneScript implements BankScript {
                             if (Equipment.contains(ConstantTable.teleportItems) == false) {
                                 BankRoutes.withdrawNoted(ConstantTable.teleportItems, constants[2]);
                             }
-                            BankRoutes.withdrawNoted(ConstantTable.energyPotions, constants[2]);
+                            BankRoutes.withdrawNoted(ArenaLocations.costTable, constants[2]);
                             BankRoutes.withdrawIfPresent(constants[9], constants[10]);
                             BankRoutes.withdrawNoted(constants[0], constants[11]);
                         }
@@ -241,8 +241,8 @@ public class PrayerBoneScript implements BankScript {
                 }
             }
             if (hasSupplies() != false) {
-                if (Inventory.contains(ConstantTable.energyPotions) && Movement.getRunEnergy() < constants[12]) {
-                    Inventory.getFirst(ConstantTable.energyPotions).interact(strings[constants[13]]);
+                if (Inventory.contains(ArenaLocations.costTable) && Movement.getRunEnergy() < constants[12]) {
+                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (Movement.isRunEnabled() == false && Movement.getRunEnergy() > constants[14]) {
@@ -346,23 +346,23 @@ public class PrayerBoneScript implements BankScript {
 
     private static void addBankRecords() {
         if (Bank.contains(constants[8]) == false) {
-            final BankRequirement bankRequirement = new BankRequirement(constants[8], constants[13], DialogConstants.continueCodeOffset);
+            final ItemSlot bankRequirement = new ItemSlot(constants[8], constants[13], DialogConstants.continueCodeOffset);
             bankRecords.add(bankRequirement);
         }
         if (Bank.contains(constants[0]) == false) {
-            final BankRequirement bankRequirement2 = new BankRequirement(constants[0], getPrayerXpRemaining(), constants[63]);
+            final ItemSlot bankRequirement2 = new ItemSlot(constants[0], getPrayerXpRemaining(), constants[63]);
             bankRecords.add(bankRequirement2);
         }
         if (Bank.contains(constants[7]) == false) {
-            final BankRequirement bankRequirement3 = new BankRequirement(constants[7], constants[3], constants[5]);
+            final ItemSlot bankRequirement3 = new ItemSlot(constants[7], constants[3], constants[5]);
             bankRecords.add(bankRequirement3);
         }
         if (Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[77]])) == false) {
-            final BankRequirement bankRequirement4 = new BankRequirement(constants[64], constants[13], constants[65]);
+            final ItemSlot bankRequirement4 = new ItemSlot(constants[64], constants[13], constants[65]);
             bankRecords.add(bankRequirement4);
         }
         if (Bank.contains(constants[66]) == false) {
-            final BankRequirement bankRequirement5 = new BankRequirement(constants[66], constants[67], constants[68]);
+            final ItemSlot bankRequirement5 = new ItemSlot(constants[66], constants[67], constants[68]);
             bankRecords.add(bankRequirement5);
         }
     }
@@ -377,10 +377,10 @@ public class PrayerBoneScript implements BankScript {
         originPoint = new WorldPoint(constants[1], constants[1], constants[1]);
         emptyPoint = new WorldPoint(constants[1], constants[1], constants[1]);
         spawnPoint = new WorldPoint(constants[85], constants[86], constants[1]);
-        bankRecords = new ArrayList<BankRequirement>();
+        bankRecords = new ArrayList<ItemSlot>();
     }
 
-    public static List<BankRequirement> bankRecords;
+    public static List<ItemSlot> bankRecords;
 
     private static boolean isNonZero(int value) {
         return value != 0;

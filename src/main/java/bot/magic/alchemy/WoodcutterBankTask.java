@@ -238,7 +238,7 @@ public class WoodcutterBankTask implements BankScript {
    public static void runBankCycle() {
       if (isNonZero(banking ? 1 : 0)) {
          AccBuilderBarrows.currentAction = messages[constants[0]];
-         TaskRunner.run(withdrawSteps);
+         TaskRunner.processRequirements(withdrawSteps);
          if (isLessThan(withdrawSteps.size(), constants[1])) {
             System.out.println(messages[constants[1]]);
             banking = constants[0] != 0;

@@ -98,7 +98,7 @@ public class XMarksBot implements BankScript {
     public static void runQuestLoop() {
         if (isTrue(running ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringTable[intTable[0]]; 
-            TaskRunner.runTasks(bankRequirements);
+            TaskRunner.processRequirements(bankRequirements);
 
             if (isLessThan(bankRequirements.size(), intTable[1])) { 
                 System.out.println(stringTable[intTable[1]]); 
@@ -107,10 +107,10 @@ public class XMarksBot implements BankScript {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) 
+            if (isTrue(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) 
                     && isLessThan(Movement.getRunEnergy(), intTable[2]) 
             ) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[intTable[3]]); 
+                Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[3]]); 
                 Time.sleepTicks(intTable[1]); 
             }
 
@@ -178,9 +178,9 @@ public class XMarksBot implements BankScript {
                             Time.sleepTicks(intTable[1]); 
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT); 
                             Time.sleepTicks(intTable[1]); 
-                            BankRoutes.withdrawUntilInInventory(ConstantTable.runEnergyItems, intTable[6]); 
+                            BankRoutes.withdrawUntilInInventory(ArenaLocations.costTable, intTable[6]); 
                             BankRoutes.withdrawIfPresent(intTable[4], intTable[15]); 
-                            BankRoutes.withdrawUntilInInventory(ConstantTable.extraWithdrawItems, intTable[1]); 
+                            BankRoutes.withdrawUntilInInventory(ConstantTable.equippableItems, intTable[1]); 
                         }
                     }
                 }

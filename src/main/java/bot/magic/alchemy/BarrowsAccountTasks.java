@@ -58,7 +58,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class InventoryHelper
+public class BarrowsAccountTasks
 {
     private static final int primaryWidgetId;
     private static final int bankTabWidgetId;
@@ -89,7 +89,7 @@ public class InventoryHelper
         spellWidgetId = constants[98];
         secondaryWidgetId = constants[1];
         logoutWidgetId = constants[100];
-        target = InventoryHelper.strings[constants[99]];
+        target = BarrowsAccountTasks.strings[constants[99]];
         random = ThreadLocalRandom.current();
         zoneA = new WorldArea(constants[101], constants[102], constants[74], constants[80], constants[4]);
         zoneB = new WorldArea(constants[103], constants[104], constants[29], constants[57], constants[0]);
@@ -442,7 +442,7 @@ public class InventoryHelper
             {
                 String[] objectNames = new String[constants[0]];
                 objectNames[constants[4]] = strings[constants[59]];
-                DialogHandler.selectOption(objectNames);
+                NpcDialogHandler.chooseOrContinue(objectNames);
             }
         }
 
@@ -1079,7 +1079,7 @@ public class InventoryHelper
             if (equalInts(itemId, constants[45]))
             {
                 Time.sleepTicks(constants[5]);
-                DialogHandler.selectOption(strings[constants[18]]);
+                NpcDialogHandler.chooseOrContinue(strings[constants[18]]);
                 Time.sleepTicks(constants[0]);
             }
         }
@@ -1107,7 +1107,7 @@ public class InventoryHelper
         {
             if (isZero(Bank.isOpen() ? 1 : 0))
             {
-                BankHelper.openBank();
+                BankRoutes.useNearestBank();
             }
 
             AccBuilderBarrows.currentAction = strings[constants[27]];
@@ -1131,7 +1131,7 @@ public class InventoryHelper
                 int itemId = entry.getKey();
                 int quantity = entry.getValue();
                 System.out.println("" + itemId + "" + quantity);
-                BankHelper.withdraw(itemId, quantity);
+                BankRoutes.withdrawIfPresent(itemId, quantity);
                 Time.sleepTicks(constants[0]);
             }
         }
@@ -1141,6 +1141,16 @@ public class InventoryHelper
     public static int getVarpValue2(final int id)
     {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
+    }
+
+    public static int getVarpValue(int id)
+    {
+        return getVarpValue2(id);
+    }
+
+    public static int getState(int id)
+    {
+        return getVarpValue2(id);
     }
 
     // Decrypts Base64 DES text with a key derived from the hashed password.
@@ -1191,17 +1201,17 @@ public class InventoryHelper
 
     public static void walkAndInteractNpcs(WorldPoint paddock)
     {
-        if (isZero(Landmarks.arrivalArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isZero(Landmarks.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(Landmarks.npcTile), constants[5]))
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(Landmarks.walkPoint), constants[5]))
             {
                 AccBuilderBarrows.currentAction = strings[constants[4]];
-                Movement.walkTo(Landmarks.npcTile);
+                Movement.walkTo(Landmarks.walkPoint);
 
                 Time.sleepTicks(constants[0]);
             }
 
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(Landmarks.npcTile), constants[5]))
+            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(Landmarks.walkPoint), constants[5]))
             {
                 AccBuilderBarrows.currentAction = strings[constants[0]];
                 if (isNonZero(Dialog.isOpen() ? 1 : 0))
@@ -1221,7 +1231,7 @@ public class InventoryHelper
 
                     if (isZero(customBarman.hasAction(strings[constants[7]]) ? 1 : 0))
                     {
-                        DialogHandler.handleChat(strings[constants[8]], Landmarks.chatOptions);
+                        NpcDialogHandler.talkUntilDone(strings[constants[8]], Landmarks.dialogOptions);
 
                         Time.sleepTicks(constants[0]);
                     }
@@ -1239,7 +1249,7 @@ public class InventoryHelper
 
                     if (isZero(wayne.hasAction(strings[constants[12]]) ? 1 : 0))
                     {
-                        DialogHandler.handleChat(strings[constants[13]], Landmarks.chatOptions);
+                        NpcDialogHandler.talkUntilDone(strings[constants[13]], Landmarks.dialogOptions);
 
                         Time.sleepTicks(constants[0]);
                     }
@@ -1247,7 +1257,7 @@ public class InventoryHelper
             }
         }
 
-        if (isNonZero(Landmarks.arrivalArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isNonZero(Landmarks.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             Movement.walkTo(paddock);
             Time.sleepTicks(constants[0]);
@@ -1307,7 +1317,7 @@ public class InventoryHelper
         }
     }
 
-    public static boolean containsAnyInBank(int[] itemNames)
+    public static boolean containsAnyInBank(int... itemNames)
     {
         int index = constants[4];
 
@@ -1323,6 +1333,11 @@ public class InventoryHelper
         }
 
         return constants[0] != 0;
+    }
+
+    public static boolean hasAllItems(int... itemIds)
+    {
+        return containsAnyInBank(itemIds);
     }
 
     public static void ensureCombatTab()

@@ -1,0 +1,8 @@
+package gg.normetro.account;
+
+public interface BuilderConfig {
+
+    default boolean turnScriptOnOff() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package gg.normetro.client.plugins;
+
+public class SquirePlugin {
+
+    public static void setGlobalMouseRecordings() {
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the game client's API: only the members this project calls, written from its call sites.
+package net.runelite.client.ui.overlay.components;
+
+import java.awt.Color;
+
+public class TitleComponent implements LayoutableRenderableEntity
+{
+    private final String text;
+    final Color color;
+
+    private TitleComponent(String text, Color color)
+    {
+        this.text = text;
+        this.color = color;
+    }
+
+    public static Builder builder()
+    {
+        return new Builder();
+    }
+
+    @Override
+    public String toString()
+    {
+        return String.valueOf(text);
+    }
+
+    public static class Builder
+    {
+        private String text;
+        private Color color = Color.WHITE;
+
+        public Builder color(Color color)
+        {
+            this.color = color;
+            return this;
+        }
+
+        public Builder text(String text)
+        {
+            this.text = text;
+            return this;
+        }
+
+        public TitleComponent build()
+        {
+            return new TitleComponent(text, color);
+        }
+    }
+}
