@@ -62,6 +62,7 @@ import net.unethicalite.api.widgets.Tab;
  *   quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF=FINISHED   discordId=123   ticks.limit=300
  *   bankloc.VARROCK_WEST_BANK=x,y,width,height,plane
  *   config.turnScriptOnOff=true         (ConfigManager.getConfig answers that method with this value)
+ *   event.chat.1=text   event.login=14   event.config=group,key   (kept in HostState.events for a start to post)
  * Defaults: player "Player", combat 3, at 3200,3200,0; every skill 1 (HITPOINTS 10), 0 xp; game LOGGED_IN on
  * world 301; run energy 100, run off; all else empty, closed, 0 or false; discordId null; tick limit 300.
  */
@@ -116,6 +117,7 @@ public class HostState
     public static String discordId;
     public static final Map<String, String> config = new HashMap<>();
     public static final Map<String, WorldArea> bankAreas = new HashMap<>();
+    public static final Map<String, String> events = new LinkedHashMap<>();
 
     static
     {
@@ -166,6 +168,7 @@ public class HostState
         discordId = null;
         config.clear();
         bankAreas.clear();
+        events.clear();
     }
 
     public static void load(Path file) throws IOException
@@ -395,6 +398,10 @@ public class HostState
         else if (k[0].equals("config"))
         {
             config.put(key.substring("config.".length()), value);
+        }
+        else if (k[0].equals("event"))
+        {
+            events.put(key.substring("event.".length()), value);
         }
         else if (k[0].equals("bankloc"))
         {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class BarrowsSetupTask implements BankScript {
 
-    // AnimalMagnetismBot runs its own sub-tasks in order; the rest follow it in this order
+    // AnimalMagnetismBot runs its own sub-tasks in order; the rest follow it, each goal above the one before it
     private final List<BankScript> tasks = Arrays.asList(
             new AnimalMagnetismBot(),
             new BarrowsAccBuilder(),
@@ -13,8 +13,8 @@ public class BarrowsSetupTask implements BankScript {
             new MagicAlchemyScript(),
             new MagicAlchemyBankTask(),
             new BankMagicTask(),
-            new PrayerBoneScript(),
             new BarrowsPrayerTask(),
+            new PrayerBoneScript(),
             new BarrowsTask(),
             new Landmarks()
     );

@@ -85,7 +85,7 @@ public class PrayerBoneScript implements BankScript {
 
     @Override
     public String getName() {
-        return strings[75];
+        return strings[constants[75]];
     }
 
     @Override
