@@ -251,7 +251,7 @@ public class BarrowsRoutine2 implements BankScript {
                             Movement.walkTo(caveEntrancePoint);
                             Time.sleepTicks(intConstants[0]);
                         }
-                        boolean atSpot = !isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(caveEntrancePoint), intConstants[17]) || isZero(Players.getLocal().getWorldLocation().getPlane());
+                        boolean atSpot = !isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(caveEntrancePoint), intConstants[17]) && isZero(Players.getLocal().getWorldLocation().getPlane());
                         if (atSpot) {
                             if (isNull(Players.getLocal().getInteracting())) {
                                 NPCs.getNearest(intConstants[54]).interact(stringConstants[intConstants[55]]);

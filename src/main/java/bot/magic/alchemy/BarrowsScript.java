@@ -357,7 +357,7 @@ public class BarrowsScript implements BankScript {
                 }
             }
             if (isNonZero(inventoryHasItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(1014))) {
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 40)) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                     if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new int[]{8007}) ? 1 : 0)) {
                             Inventory.getFirst(new int[]{8007}).interact(strTable[3]);

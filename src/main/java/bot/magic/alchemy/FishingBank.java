@@ -213,7 +213,7 @@ public class FishingBank implements BankScript {
                             finished = true;
                             return;
                         }
-                        if ((!Bank.contains(ArenaLocations.rewardTable) && Inventory.getCount(ArenaLocations.rewardTable) < 1) || Equipment.contains(ArenaLocations.rewardTable)) {
+                        if ((!Bank.contains(ArenaLocations.rewardTable) && Inventory.getCount(ArenaLocations.rewardTable) < 1) && !Equipment.contains(ArenaLocations.rewardTable)) {
                             addBankTasks();
                             System.out.println(strings[10]);
                             finished = true;
