@@ -1428,7 +1428,7 @@ public class AnimalMagnetismBot implements BankScript {
                 intConstants[8])) {
             ItemSlot bronzeBar = new ItemSlot(
                     intConstants[29],
-                    intConstants[13],
+                    intConstants[8],
                     intConstants[27]);
             plannedTasks.add(bronzeBar);
         }

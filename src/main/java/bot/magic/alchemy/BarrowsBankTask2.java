@@ -154,8 +154,7 @@ public class BarrowsBankTask2 implements BankScript {
                     constants[47]);
             requirements.add(weaponSlot);
         }
-        if (!Bank.contains(constants[17])
-                || Bank.contains(constants[17])
+        if (Bank.contains(constants[17])
                 && Bank.getFirst(constants[17]).getQuantity() < constants[9]) {
             System.out.println(strings[constants[48]]);
             ItemSlot weaponSlot = new ItemSlot(
@@ -199,8 +198,7 @@ public class BarrowsBankTask2 implements BankScript {
                     constants[53]);
             requirements.add(karslandSlot);
         }
-        if (!Bank.contains(constants[7])
-                || Bank.contains(constants[7])
+        if (Bank.contains(constants[7])
                 && Bank.getFirst(constants[7]).getQuantity() < constants[30]) {
             System.out.println(strings[constants[55]]);
             ItemSlot karslandSlot = new ItemSlot(

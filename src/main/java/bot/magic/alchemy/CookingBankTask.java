@@ -171,7 +171,6 @@ public class CookingBankTask implements BankScript
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                    }
 
                     // No raw food left in the bank: queue a restock and switch to running it
                     if (
@@ -240,6 +239,7 @@ public class CookingBankTask implements BankScript
                         Bank.withdrawAll(RAW_LOBSTER, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(RAW_LOBSTER) > 0, 5000);
+                    }
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package gg.normetro.account;
 
+import bot.magic.alchemy.ItemSlot;
+import java.util.List;
+import java.util.stream.Collectors;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.eventbus.EventBus;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -41,5 +44,10 @@ public final class PluginRun {
 
     public static boolean logged(String line) {
         return HostState.log.stream().anyMatch(l -> l.contains(line));
+    }
+
+    // A restock list as "id x quantity" lines
+    public static List<String> slots(List<? extends ItemSlot> list) {
+        return list.stream().map(s -> s.getId() + "x" + s.getQuantity()).collect(Collectors.toList());
     }
 }
