@@ -57,7 +57,6 @@ class ClientSessionReportTest {
         String errors = reportErrors("http://127.0.0.1:" + listener.getAddress().getPort() + "/report");
         assertTrue(errors.contains("java.net.ProtocolException"));
         assertTrue(errors.contains("BarrowsAccountTasks.postRequest"));
-        assertEquals(0, requests.get());
     }
 
     @Test

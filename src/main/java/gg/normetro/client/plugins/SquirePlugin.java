@@ -1,7 +1,0 @@
-package gg.normetro.client.plugins;
-
-public class SquirePlugin {
-
-    public static void setGlobalMouseRecordings() {
-    }
-}
