@@ -26,6 +26,7 @@ public class BarrowsSetupTask implements BankScript {
         for (BankScript task : tasks) {
             if (!task.isWaiting()) {
                 current = task;
+                System.out.println("BarrowsSetupTask runs " + task.getClass().getSimpleName());
                 return task.getLoopDelay();
             }
         }
