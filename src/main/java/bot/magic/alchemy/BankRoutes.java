@@ -129,13 +129,7 @@ public class BankRoutes {
 
     // Unnoted on purpose: the callers of this overload drink or wear the item right after.
     public static void withdrawNoted(int[] items, int amount) {
-        for (int i = 0; i < items.length; i++) {
-            if (Bank.contains(items[i])) {
-                Bank.withdraw(items[i], amount, Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(1);
-                break;
-            }
-        }
+        withdrawUntilInInventory(items, amount);
     }
 
     public static void walkToBank(BankLocation bank) {
