@@ -31,6 +31,17 @@ class BarrowsScriptTest {
     }
 
     @Test
+    void withTheQuizOpenItClicksTheAnswerOfTheQuestion() {
+        // the quiz widgets' texts are empty, as the hidden question and answer texts are here
+        PluginRun.start(BASE, "varp.1010=2048", "varp.1014=1", "player.position=1757,4945,0", "object.1=24617,Display,1757,4940,0,Study",
+                "widget.533.28=", "widget.533.29=");
+        PluginRun.round();
+
+        assertFalse(PluginRun.logged("[host] interact TileObject"));
+        assertTrue(PluginRun.logged("[host] click (533, 28)"));
+    }
+
+    @Test
     void hunterStepWithinEightTilesTalksWithoutWalking() {
         PluginRun.start(BASE, "varp.1010=2076", "varp.1014=1", "skill.HUNTER=1", "player.position=1758,4961,0");
         PluginRun.round();
