@@ -248,9 +248,9 @@ public class ArenaLocations implements BankScript
 		// restPoint, altarRegion, exitTile and hideout are non-final, so other code may reassign
 		// them after load.
 		restPoint = new WorldPoint(constants[349], constants[406], constants[0]);
-		altarRegion = new WorldArea(constants[407], constants[408], constants[10], constants[84], constants[0]);
+		hideout = new WorldArea(constants[407], constants[408], constants[10], constants[84], constants[0]);
 		exitTile = new WorldPoint(constants[409], constants[410], constants[0]);
-		hideout = new WorldArea(constants[411], constants[412], constants[82], constants[90], constants[0]);
+		altarRegion = new WorldArea(constants[411], constants[412], constants[82], constants[90], constants[0]);
 		cycleCount = constants[0];
 
 	}
@@ -1282,17 +1282,17 @@ public class ArenaLocations implements BankScript
 				}
 			}
 
-			// While the varp at constants[8] is still below constants[9], the earlier task runs
-			// instead. Every later block is still evaluated in the same call.
-			if (isBelow(BarrowsAccountTasks.getVarpValue2(constants[8]), constants[9]))
+			// Until BarrowsBankTask2 is done, that earlier task runs instead. Every later block is
+			// still evaluated in the same call.
+			if (isZero(new BarrowsBankTask2().isWaiting() ? 1 : 0))
 			{
 				BarrowsBankTask2.execute();
 			}
 
-			// The preparation step runs only while the progress varp is zero and the earlier varp
-			// has reached constants[9]. The two ranges are complementary, so preparation never
-			// starts before the earlier task ends.
-			if (isZero(BarrowsAccountTasks.getVarpValue2(constants[10])) && isAtLeast(BarrowsAccountTasks.getVarpValue2(constants[8]), constants[9]))
+			// The preparation step runs only while the progress varp is zero and BarrowsBankTask2 is
+			// done. The two checks are complementary, so preparation never starts before the earlier
+			// task ends.
+			if (isZero(BarrowsAccountTasks.getVarpValue2(constants[10])) && isNonZero(new BarrowsBankTask2().isWaiting() ? 1 : 0))
 			{
 				// The supply block below and the check at hasRequiredItems further down are both
 				// evaluated in one call. After a successful restock the walk to bankTile can start
@@ -1629,20 +1629,20 @@ public class ArenaLocations implements BankScript
 				}
 
 				// Two further stages start once the item at constants[41] is carried. The player
-				// is routed through bankTile until altarRegion is reached, and then walks to
+				// is routed through startPoint until altarRegion is reached, and then walks to
 				// altarPoint.
 				if (isPositive(Inventory.getCount(constants[41])) && isAbove(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[6])) {
 					if (isBelow(Inventory.getCount(decodedStrings[constants[58]]), constants[1]) && isBelow(Inventory.getCount(decodedStrings[constants[59]]), constants[1])) {
 						AccBuilderBarrows.currentAction = decodedStrings[constants[60]];
 
 						// Outside altarRegion, a carried item that is not yet equipped is used
-						// first, and then the player walks toward bankTile.
+						// first, and then the player walks toward startPoint.
 						if (isZero(altarRegion.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 							if (isNonZero(Inventory.contains(item -> item.getName().contains(decodedStrings[constants[330]])) ? 1 : 0) && isZero(Equipment.contains(item -> item.getName().contains(decodedStrings[constants[329]])) ? 1 : 0)) {
 								Inventory.getFirst(item -> item.getName().contains(decodedStrings[constants[328]])).interact(decodedStrings[constants[61]]);
 								Time.sleepTicks(constants[1]);
 							}
-							Movement.walkTo(bankTile);
+							Movement.walkTo(startPoint);
 							Time.sleepTicks(constants[1]);
 						}
 
@@ -2033,12 +2033,12 @@ public class ArenaLocations implements BankScript
 						&& isAtLeast(Inventory.getFirst(decodedStrings[constants[181]]).getQuantity(), constants[11])
 						&& isNonZero(Inventory.contains(decodedStrings[constants[182]]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(decodedStrings[constants[183]]) ? 1 : 0)) {
-					// The player walks to chestTile only inside homeArea and only while more than
+					// The player walks to innerLaneStart only inside homeArea and only while more than
 					// constants[1] tiles away from it.
-					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAbove(Players.getLocal().getWorldLocation().distanceTo(chestTile), constants[1])) {
+					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAbove(Players.getLocal().getWorldLocation().distanceTo(innerLaneStart), constants[1])) {
 
 						AccBuilderBarrows.currentAction = decodedStrings[constants[184]];
-						Movement.walkTo(chestTile);
+						Movement.walkTo(innerLaneStart);
 						Time.sleepTicks(constants[6]);
 					}
 				}
@@ -2052,7 +2052,7 @@ public class ArenaLocations implements BankScript
 						&& isAtLeast(Inventory.getFirst(decodedStrings[constants[190]]).getQuantity(), constants[11])
 						&& isNonZero(Inventory.contains(decodedStrings[constants[191]]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(decodedStrings[constants[192]]) ? 1 : 0)) {
-					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestTile), constants[3])) {
+					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(innerLaneStart), constants[3])) {
 
 						AccBuilderBarrows.currentAction = decodedStrings[constants[193]];
 						// Keep using the stacks on the object while any of them still holds enough
@@ -2094,7 +2094,7 @@ public class ArenaLocations implements BankScript
 					// Each of the next stages follows one pattern. It needs exact stack sizes,
 					// walks to its stand tile, and then uses the three stacks on the object at its
 					// own use spot.
-					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAbove(Players.getLocal().getWorldLocation().distanceTo(gateWest), constants[1])) {
+					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAbove(Players.getLocal().getWorldLocation().distanceTo(innerLaneMiddle), constants[1])) {
 
 						AccBuilderBarrows.currentAction = decodedStrings[constants[212]];
 						while (true) {
@@ -2109,11 +2109,11 @@ public class ArenaLocations implements BankScript
 
 							// Walking and using are split on exact tile equality, so a pass that
 							// ends off the tile just walks again on the next pass.
-							if (isZero(Players.getLocal().getWorldLocation().equals(gateWest) ? 1 : 0)) {
-								Movement.walkTo(gateWest);
+							if (isZero(Players.getLocal().getWorldLocation().equals(innerLaneMiddle) ? 1 : 0)) {
+								Movement.walkTo(innerLaneMiddle);
 								Time.sleepTicks(constants[5]);
 							}
-							if (isNonZero(Players.getLocal().getWorldLocation().equals(gateWest) ? 1 : 0)) {
+							if (isNonZero(Players.getLocal().getWorldLocation().equals(innerLaneMiddle) ? 1 : 0)) {
 
 								TileObject firstAt = TileObjects.getFirstAt(secondUseSpot, constants[200]);
 								Inventory.getFirst(decodedStrings[constants[219]]).useOn(firstAt);
@@ -2137,7 +2137,7 @@ public class ArenaLocations implements BankScript
 						&& isNonZero(Inventory.contains(decodedStrings[constants[228]]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(decodedStrings[constants[229]]) ? 1 : 0)) {
 					// This stage needs all three stacks at exactly constants[6]. It stands on
-					// depotPoint and uses them on thirdUseSpot.
+					// innerLaneEnd and uses them on thirdUseSpot.
 					if (isPositive(Inventory.getCount(constants[143])) && isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
 						AccBuilderBarrows.currentAction = decodedStrings[constants[230]];
@@ -2151,11 +2151,11 @@ public class ArenaLocations implements BankScript
 								break;
 							}
 
-							if (isZero(Players.getLocal().getWorldLocation().equals(depotPoint) ? 1 : 0)) {
-								Movement.walkTo(depotPoint);
+							if (isZero(Players.getLocal().getWorldLocation().equals(innerLaneEnd) ? 1 : 0)) {
+								Movement.walkTo(innerLaneEnd);
 								Time.sleepTicks(constants[5]);
 							}
-							if (isNonZero(Players.getLocal().getWorldLocation().equals(depotPoint) ? 1 : 0)) {
+							if (isNonZero(Players.getLocal().getWorldLocation().equals(innerLaneEnd) ? 1 : 0)) {
 
 								TileObject firstAt = TileObjects.getFirstAt(thirdUseSpot, constants[200]);
 								Inventory.getFirst(decodedStrings[constants[237]]).useOn(firstAt);

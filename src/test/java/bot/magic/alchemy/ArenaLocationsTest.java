@@ -22,9 +22,10 @@ class ArenaLocationsTest {
         BarrowsBankTask2.requirements.clear();
     }
 
+    // Step 0 and the task before it are gated on BarrowsBankTask2's own end (varp 160 >= 2), not on varp 226
     @Test
-    void preparationQueuesTheRestockFromAnEmptyBank() {
-        PluginRun.start("varp.65=0", "varp.226=7", "player.position=3164,3487,0", "bank.open=true");
+    void onceBarrowsBankTask2IsDonePreparationQueuesTheRestockFromAnEmptyBank() {
+        PluginRun.start("varp.65=0", "varp.160=2", "varp.226=0", "player.position=3164,3487,0", "bank.open=true");
         PluginRun.round();
         assertEquals(Arrays.asList("385x30", "12625x5", "555x1000", "556x1000", "557x1000", "3853x5", "2552x10",
                 "954x5", "11980x18", "8007x40"), PluginRun.slots(ArenaLocations.bankEntries));
@@ -34,8 +35,8 @@ class ArenaLocationsTest {
     }
 
     @Test
-    void belowVarp226SevenBarrowsBankTask2QueuesItsKit() {
-        PluginRun.start("varp.65=0", "varp.226=6", "player.position=3164,3487,0", "bank.open=true");
+    void untilBarrowsBankTask2IsDoneItQueuesItsKit() {
+        PluginRun.start("varp.65=0", "varp.160=1", "varp.226=7", "player.position=3164,3487,0", "bank.open=true");
         PluginRun.round();
         List<Integer> ids = BarrowsBankTask2.requirements.stream().map(ItemSlot::getId).distinct()
                 .collect(Collectors.toList());
@@ -43,5 +44,39 @@ class ArenaLocationsTest {
         assertTrue(BarrowsBankTask2.finished);
         assertTrue(ArenaLocations.bankEntries.isEmpty());
         assertFalse(ArenaLocations.isRunning);
+    }
+
+    // Step varp 65 = 6: the first pillar stages stand on the inner lane, one tile from their use spots, in homeArea
+    @Test
+    void pillarStagesStandOnTheInnerLane() {
+        String pillars = "varp.65=6\nvarp.160=2\nitem.150=\nobject.1=2005,Pillar,2569,9910,0,";
+        PluginRun.start(pillars, "inventory=294,298,150:6", "player.position=2568,9910,0");
+        PluginRun.round();
+        assertFalse(PluginRun.logged("[host] walk"));
+        assertTrue(PluginRun.logged("[host] use Item ''(150) on TileObject 'Pillar'(2005)"));
+
+        PluginRun.start(pillars, "inventory=294,298,150:5", "player.position=2563,9905,0");
+        PluginRun.round();
+        assertTrue(PluginRun.logged("[host] walk -> (2568, 9912, 0)"));
+    }
+
+    // Step varp 65 = 3: outside the hideout the walk out goes to exitTile, which lies in it, then along the checkpoints
+    @Test
+    void walkOutGoesOnFromTheExitTileAlongTheCheckpoints() {
+        PluginRun.start("varp.65=3", "varp.160=2");
+        PluginRun.round();
+        PluginRun.round();
+        assertTrue(PluginRun.logged("[host] walk -> (2502, 3192, 0)"));
+        assertTrue(PluginRun.logged("[host] walk -> (2534, 3155, 0)"));
+    }
+
+    // Step varp 65 = 3 with the pebble: outside altarRegion it walks to a waypoint inside it, then to altarPoint
+    @Test
+    void pebbleIsCarriedIntoTheAltarRegionAndToTheAltar() {
+        PluginRun.start("varp.65=3", "varp.160=2", "inventory=294");
+        PluginRun.round();
+        PluginRun.round();
+        assertTrue(PluginRun.logged("[host] walk -> (2557, 3445, 0)"));
+        assertTrue(PluginRun.logged("[host] walk -> (2512, 3477, 0)"));
     }
 }
