@@ -9,9 +9,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import net.runelite.api.GameState;
@@ -50,9 +52,11 @@ import net.unethicalite.api.widgets.Tab;
  *   inventory=995:1000,536:5            equipment=1381:1                 bank=995:100000,12625:10    (id:quantity, one slot each)
  *   bank.open=false
  *   item.536=Dragon bones               item.536.actions=Bury,Drop      (names by id; unnamed items are "Item <id>")
+ *   item.62.noted=63                    (the id a NOTED withdrawal of 62 gives; without it the id stays)
  *   npc.<n>=id,name,x,y,plane,Talk-to|Bank      npc.<n>.dead=true      npc.<n>.interacting=true (it targets the local player)
  *   object.<n>=id,name,x,y,plane,Bank|Collect
  *   grounditem.<n>=id,quantity,x,y,plane
+ *   npc.<n>.unreachable=true   object.<n>.unreachable=true   grounditem.<n>.unreachable=true   (not interactable from here)
  *   dialog.open=true   dialog.text=...   dialog.options=Yes|No   dialog.continue=true   dialog.continuenpc=true
  *   dialog.levelup=true   dialog.input=true
  *   widget.<group>.<child>[.<grandchild>]=text          widget.hidden.<group>.<child>[.<grandchild>]=true
@@ -79,6 +83,7 @@ public class HostState
     public static final Map<String, NPC> npcs = new LinkedHashMap<>();
     public static final Map<String, TileObject> objects = new LinkedHashMap<>();
     public static final Map<String, TileItem> groundItems = new LinkedHashMap<>();
+    public static final Set<Object> unreachable = new HashSet<>();
     public static final Map<Skill, Integer> levels = new EnumMap<>(Skill.class);
     public static final Map<Skill, Integer> boosted = new EnumMap<>(Skill.class);
     public static final Map<Skill, Integer> xp = new EnumMap<>(Skill.class);
@@ -91,6 +96,7 @@ public class HostState
     public static final List<Item> geCollect = new ArrayList<>();
     public static final Map<Integer, String> itemNames = new HashMap<>();
     public static final Map<Integer, List<String>> itemActions = new HashMap<>();
+    public static final Map<Integer, Integer> notedIds = new HashMap<>();
     public static boolean bankOpen;
     public static boolean geOpen;
     public static boolean shopOpen;
@@ -136,6 +142,7 @@ public class HostState
         npcs.clear();
         objects.clear();
         groundItems.clear();
+        unreachable.clear();
         for (Skill skill : Skill.values())
         {
             levels.put(skill, skill == Skill.HITPOINTS ? 10 : 1);
@@ -150,6 +157,7 @@ public class HostState
         geCollect.clear();
         itemNames.clear();
         itemActions.clear();
+        notedIds.clear();
         bankOpen = false;
         geOpen = false;
         shopOpen = false;
@@ -278,6 +286,22 @@ public class HostState
         else if (k[0].equals("item") && k.length == 3 && k[2].equals("actions"))
         {
             itemActions.put(number(k[1]), list(value, ","));
+        }
+        else if (k[0].equals("item") && k.length == 3 && k[2].equals("noted"))
+        {
+            notedIds.put(number(k[1]), number(value));
+        }
+        else if (k.length == 3 && k[2].equals("unreachable") && isOneOf(k[0], "npc", "object", "grounditem"))
+        {
+            Object entity = (k[0].equals("npc") ? npcs : k[0].equals("object") ? objects : groundItems).get(k[1]);
+            if (Boolean.parseBoolean(value))
+            {
+                unreachable.add(entity);
+            }
+            else
+            {
+                unreachable.remove(entity);
+            }
         }
         else if (k[0].equals("npc") && k.length == 2)
         {
@@ -631,11 +655,12 @@ public class HostState
         return 0;
     }
 
-    public static void move(List<Item> from, List<Item> to, int id, int quantity, String what)
+    // Adds what was taken as toId (a noted withdrawal changes the id).
+    public static void move(List<Item> from, List<Item> to, int id, int toId, int quantity, String what)
     {
         int moved = take(from, id, quantity);
-        add(to, id, moved);
-        say(what + " " + id + " x" + moved + (moved == 0 ? " (none there)" : ""));
+        add(to, toId, moved);
+        say(what + " " + id + " x" + moved + (toId == id ? "" : " as " + toId) + (moved == 0 ? " (none there)" : ""));
     }
 
     public static void moveAll(List<Item> from, List<Item> to, String what)

@@ -11,7 +11,7 @@ public class ConfigManager
     // A proxy of the config interface: a method answers the state file's config.<methodName> if set,
     // else its default body, else false/0/null.
     @SuppressWarnings("unchecked")
-    public <T> T getConfig(Class<T> type)
+    public <T extends Config> T getConfig(Class<T> type)
     {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) ->
         {

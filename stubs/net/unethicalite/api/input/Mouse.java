@@ -5,8 +5,8 @@ import net.unethicalite.client.HostState;
 
 public class Mouse
 {
-    public static void click(int x, int y, boolean right)
+    public static void click(int x, int y, boolean left)
     {
-        HostState.say("click (" + x + ", " + y + ")" + (right ? " right" : ""));
+        HostState.say("click (" + x + ", " + y + ")" + (left ? "" : " right"));
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import net.runelite.api.Item;
 import net.unethicalite.client.HostState;
 
-// Withdraw and deposit move items between HostState.bank and the inventory/equipment; the bank need not be open.
+// Withdraw and deposit move items between HostState.bank and the inventory/equipment while the bank is open.
 public class Bank
 {
     public static void close()
@@ -31,13 +31,17 @@ public class Bank
 
     public static void deposit(String name, int quantity)
     {
+        if (closed("deposit '" + name + "'"))
+        {
+            return;
+        }
         Item item = Inventory.getFirst(name);
         if (item == null)
         {
             HostState.say("deposit '" + name + "' refused: not in inventory");
             return;
         }
-        HostState.move(HostState.inventory, HostState.bank, item.getId(), quantity, "deposit");
+        HostState.move(HostState.inventory, HostState.bank, item.getId(), item.getId(), quantity, "deposit");
     }
 
     public static void depositAll(String name)
@@ -47,11 +51,19 @@ public class Bank
 
     public static void depositEquipment()
     {
+        if (closed("deposit equipment"))
+        {
+            return;
+        }
         HostState.moveAll(HostState.equipment, HostState.bank, "deposit equipment");
     }
 
     public static void depositInventory()
     {
+        if (closed("deposit inventory"))
+        {
+            return;
+        }
         HostState.moveAll(HostState.inventory, HostState.bank, "deposit inventory");
     }
 
@@ -70,10 +82,16 @@ public class Bank
         return HostState.bankOpen;
     }
 
-    // The item keeps its id in every mode; NOTED only shows in the line printed.
+    // NOTED puts the item's noted id (item.<id>.noted) in the inventory; an item without one keeps its id.
     public static void withdraw(int id, int quantity, WithdrawMode mode)
     {
-        HostState.move(HostState.bank, HostState.inventory, id, quantity, mode == WithdrawMode.NOTED ? "withdraw noted" : "withdraw");
+        if (closed("withdraw " + id))
+        {
+            return;
+        }
+        boolean noted = mode == WithdrawMode.NOTED;
+        HostState.move(HostState.bank, HostState.inventory, id, noted ? HostState.notedIds.getOrDefault(id, id) : id, quantity,
+                noted ? "withdraw noted" : "withdraw");
     }
 
     public static void withdraw(String name, int quantity, WithdrawMode mode)
@@ -90,6 +108,16 @@ public class Bank
     public static void withdrawAll(int id, WithdrawMode mode)
     {
         withdraw(id, Integer.MAX_VALUE, mode);
+    }
+
+    // The game moves nothing while the bank is closed: the move is refused with one line.
+    private static boolean closed(String what)
+    {
+        if (!HostState.bankOpen)
+        {
+            HostState.say(what + " refused: bank closed");
+        }
+        return !HostState.bankOpen;
     }
 
     public enum WithdrawMode

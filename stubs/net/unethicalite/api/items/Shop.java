@@ -5,8 +5,10 @@ import net.unethicalite.client.HostState;
 
 public class Shop
 {
+    // Five of the item go into the inventory.
     public static void buyFive(int id)
     {
+        HostState.add(HostState.inventory, id, 5);
         HostState.say("shop buy five " + id);
     }
 

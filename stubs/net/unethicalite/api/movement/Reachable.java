@@ -4,22 +4,23 @@ package net.unethicalite.api.movement;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
+import net.unethicalite.client.HostState;
 
-// Everything is reachable in the stand-in.
+// Everything is reachable but what the state marks unreachable (npc/object/grounditem.<n>.unreachable).
 public class Reachable
 {
     public static boolean isInteractable(NPC npc)
     {
-        return true;
+        return !HostState.unreachable.contains(npc);
     }
 
     public static boolean isInteractable(TileItem item)
     {
-        return true;
+        return !HostState.unreachable.contains(item);
     }
 
     public static boolean isInteractable(TileObject object)
     {
-        return true;
+        return !HostState.unreachable.contains(object);
     }
 }

@@ -1,6 +1,8 @@
 package gg.normetro.account;
 
-public interface BuilderConfig {
+import net.runelite.client.config.Config;
+
+public interface BuilderConfig extends Config {
 
     default boolean turnScriptOnOff() {
         return false;

@@ -52,11 +52,12 @@ class AnimalMagnetismBotTest {
     }
 
     @Test
-    void atTheShopStepItBuysFromTheOpenShop() {
+    void atTheShopStepItBuysFromTheOpenShopOnce() {
         PluginRun.start(BASE, "varbit.QUEST_ANIMAL_MAGNETISM=10", "equipment=552", "player.position=3222,3218,0", "shop.open=true");
+        PluginRun.round();
         PluginRun.round();
 
         assertTrue(PluginRun.logged("[host] walk -> (2797, 3414, 0)"));
-        assertTrue(PluginRun.logged("[host] shop buy five 4286"));
+        assertEquals(1, HostState.log.stream().filter(l -> l.equals("[host] shop buy five 4286")).count());
     }
 }

@@ -1,6 +1,7 @@
 package bot.magic.alchemy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.PluginRun;
@@ -33,6 +34,17 @@ class KourendQuestTest {
         assertEquals(Arrays.asList("11978x1", "952x1", "379x55", "11980x5", "8008x10", "8009x10", "8007x40", "12625x5"),
                 PluginRun.slots(XMarksBot.bankRequirements));
         assertEquals(Collections.emptyList(), PluginRun.slots(KourendQuest.itemsToCollect));
+    }
+
+    @Test
+    void anUnreachableClientIsWalkedToBeforeTheTalk() {
+        PluginRun.start(BASE, "varbit.QUEST_X_MARKS_THE_SPOT=8", "varbit.QUEST_CLIENT_OF_KOUREND=1", "item.1000=",
+                "inventory=1000,8007,8009,12625,314", "player.position=1807,3722,0", "npc.1=7000,,1809,3730,0,Talk-to",
+                "npc.1.unreachable=true");
+        PluginRun.round();
+
+        assertTrue(PluginRun.logged("[host] walk -> (1809, 3730, 0)"));
+        assertFalse(PluginRun.logged("[host] interact NPC"));
     }
 
     @Test

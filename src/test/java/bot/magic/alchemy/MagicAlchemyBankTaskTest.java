@@ -22,12 +22,13 @@ class MagicAlchemyBankTaskTest {
     }
 
     @Test
-    void withSuppliesItAlchsAtTheExchange() {
+    void withSuppliesInTheBankItWithdrawsTheItemNotedAndAlchsAtTheExchange() {
         MagicAlchemyBankTask.restockNeeded = false;
         PluginRun.start("varbit.QUEST_ANIMAL_MAGNETISM=240", "skill.RANGED=50", "skill.AGILITY=5", "skill.MAGIC=60",
-                "inventory=1387:1,561:100,63:100");
+                "player.position=3164,3487,0", "bank=1387:1,561:100,62:100", "item.62.noted=63", "bank.open=true");
         PluginRun.round();
 
+        assertTrue(PluginRun.logged("withdraw noted 62 x100 as 63"));
         assertEquals(3487, MagicAlchemyBankTask.alchemyPoint.getY());
         assertTrue(PluginRun.logged("walk -> (" + MagicAlchemyBankTask.alchemyPoint.getX() + ", 3487, 0)"));
         assertTrue(PluginRun.logged("cast HIGH_LEVEL_ALCHEMY on Item 'Item 63'(63)"));

@@ -38,5 +38,6 @@ class AccBuilderBarrowsTest {
 
         assertTrue(PluginRun.logged("interact Widget 'pop'(664.29.0) null"));
         assertTrue(PluginRun.logged("click (153, 16)"));
+        assertFalse(PluginRun.logged("click (153, 16) right"));
     }
 }
