@@ -21,11 +21,12 @@ class MagicAlchemyBankTaskTest {
                 PluginRun.slots(MagicAlchemyBankTask.withdrawRequests));
     }
 
+    // The player stands west of the alchemy spot, which is drawn at random from x 3163..3166
     @Test
     void withSuppliesInTheBankItWithdrawsTheItemNotedAndAlchsAtTheExchange() {
         MagicAlchemyBankTask.restockNeeded = false;
         PluginRun.start("varbit.QUEST_ANIMAL_MAGNETISM=240", "skill.RANGED=50", "skill.AGILITY=5", "skill.MAGIC=60",
-                "player.position=3164,3487,0", "bank=1387:1,561:100,62:100", "item.62.noted=63", "bank.open=true");
+                "player.position=3160,3487,0", "bank=1387:1,561:100,62:100", "item.62.noted=63", "bank.open=true");
         PluginRun.round();
 
         assertTrue(PluginRun.logged("withdraw noted 62 x100 as 63"));
