@@ -1988,8 +1988,8 @@ public class ArenaLocations implements BankScript
 						}
 
 						// This loop blocks the call until the player is within constants[3] tiles
-						// of bridgePoint, walking one step per tick.
-						while (isAbove(Players.getLocal().getWorldLocation().distanceTo(bridgePoint), constants[3])) {
+						// of bridgePoint, walking one step per tick, or until a stop is requested.
+						while (isAbove(Players.getLocal().getWorldLocation().distanceTo(bridgePoint), constants[3]) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
 							Movement.walkTo(bridgePoint);
 							Time.sleepTicks(constants[1]);
 						}

@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -43,8 +44,11 @@ public class BankRoutes {
 
     public static void useNearestBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= 30) {
-            NPCs.getNearest(stringTable[7]).interact(stringTable[8]);
-            Time.sleepUntil(() -> Bank.isOpen(), 4000);
+            NPC banker = NPCs.getNearest(stringTable[7]);
+            if (banker != null) {
+                banker.interact(stringTable[8]);
+                Time.sleepUntil(() -> Bank.isOpen(), 4000);
+            }
         }
         if (!(BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation())) && !(geBankArea.contains(Players.getLocal().getWorldLocation()))) {
             if (!(BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation())) && !(BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation())) && !(BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation())) && !(castleWarsArea.contains(Players.getLocal().getWorldLocation())) && !(shantayArea.contains(Players.getLocal().getWorldLocation())) && ((Players.getLocal().getWorldLocation().distanceTo(castleWarsPoint)) > 20)) {

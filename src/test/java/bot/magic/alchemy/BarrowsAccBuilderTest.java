@@ -55,4 +55,13 @@ class BarrowsAccBuilderTest {
         assertTrue(PluginRun.logged("walk -> (3054, 3246, 0)"));
         assertFalse(PluginRun.logged("walk -> (3377, 3150, 0)"));
     }
+
+    // At the lobby with no banker in sight the bank is not opened, and the quest's tick goes on to its dialog
+    @Test
+    void atTheLobbyWithNoBankerTheTickGoesOnPastTheBank() {
+        PluginRun.start(BASE, "player.position=3044,4973,1", "bankloc.FALADOR_EAST_BANK=3040,4970,10,10,1");
+        PluginRun.round();
+
+        assertTrue(PluginRun.logged("dialog choose"));
+    }
 }
