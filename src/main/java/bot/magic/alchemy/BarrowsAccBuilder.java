@@ -104,7 +104,7 @@ public class BarrowsAccBuilder implements BankScript {
                         BankRoutes.withdrawIfPresent(1704, 1);
                         BankRoutes.withdrawIfPresent(12625, 1);
                         BankRoutes.withdrawIfPresent(8009, 10);
-                        BankRoutes.withdrawIfPresent(8010, 10);
+                        BankRoutes.withdrawIfPresent(8007, 10);
                         // Fill the remaining slots
                         BankRoutes.withdrawIfPresent(379, Inventory.getFreeSlots());
                     }
@@ -377,6 +377,18 @@ public class BarrowsAccBuilder implements BankScript {
             return Bank.contains(379);
         }
 
+        if (Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240 && Skills.getLevel(Skill.DEFENCE) < 40) {
+            if (!Bank.contains(2493)
+                    || !Bank.contains(1129)
+                    || !Bank.contains(1169)
+                    || !Bank.contains(11126)
+                    || !Bank.contains(810)
+                    || !Bank.contains(10499)) {
+                return false;
+            }
+            return Bank.contains(379);
+        }
+
         if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50) {
             if (!Bank.contains(1095)
                     || !Bank.contains(1129)
@@ -413,6 +425,7 @@ public class BarrowsAccBuilder implements BankScript {
         try {
             runStep();
         } catch (Exception ignored) {
+            ignored.printStackTrace();
             return 100;
         }
         return 100;
