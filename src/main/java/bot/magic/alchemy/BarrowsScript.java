@@ -593,6 +593,7 @@ public class BarrowsScript implements BankScript {
             BarrowsScript.runTasks();
         }
         catch (Exception exception) {
+            exception.printStackTrace();
             return 100;
         }
         return 100;

@@ -41,6 +41,8 @@ class ArenaLocationsTest {
         List<Integer> ids = BarrowsBankTask2.requirements.stream().map(ItemSlot::getId).distinct()
                 .collect(Collectors.toList());
         assertEquals(Arrays.asList(1470, 1472, 1474, 1476, 379, 1985, 11980, 8007, 8009, 12625, 556, 555, 557, 558), ids);
+        // each item is queued once: for 1985 and 8009 the missing-stock and short-stock blocks do not both match
+        assertEquals(ids.size(), BarrowsBankTask2.requirements.size());
         assertTrue(BarrowsBankTask2.finished);
         assertTrue(ArenaLocations.bankEntries.isEmpty());
         assertFalse(ArenaLocations.isRunning);
