@@ -149,6 +149,7 @@ public class BarrowsBankTask3 implements BankScript {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -308,8 +309,11 @@ public class BarrowsBankTask3 implements BankScript {
                         NpcDialogHandler.talkToNpc(stringTable[21], actionNames);
                     }
                     if (isNull(open)) {
-                        TileObjects.getNearest(stringTable[22]).interact(stringTable[23]);
-                        Time.sleepTicks(2);
+                        TileObject stairs = TileObjects.getNearest(stringTable[22]);
+                        if (isNotNull(stairs)) {
+                            stairs.interact(stringTable[23]);
+                            Time.sleepTicks(2);
+                        }
                     }
                 }
             }

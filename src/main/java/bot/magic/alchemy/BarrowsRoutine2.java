@@ -523,6 +523,7 @@ public class BarrowsRoutine2 implements BankScript {
         try {
             runLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[117];
         }
         return intConstants[117];
