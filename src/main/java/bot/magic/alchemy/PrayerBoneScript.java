@@ -65,7 +65,7 @@ public class PrayerBoneScript implements BankScript {
         try {
             runBankRoutine2();
         } catch (Exception e) {
-            // errors are ignored; the next loop tries again
+            e.printStackTrace();
         }
         return constants[74];
     }
@@ -176,16 +176,16 @@ public class PrayerBoneScript implements BankScript {
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
 
-    // coins plus the teleport item; bones are only checked while the teleport item is worn
+    // coins, the teleport item carried or worn, and bones or noted bones
     private static boolean hasSupplies() {
         if (Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity() >= constants[12]) {
             if (!Inventory.contains(ConstantTable.teleportItems)) {
                 if (!Equipment.contains(ConstantTable.teleportItems)) {
                     return constants[1] != 0;
                 }
-                if (!Inventory.contains(constants[0]) && !Inventory.contains(constants[50])) {
-                    return constants[1] != 0;
-                }
+            }
+            if (!Inventory.contains(constants[0]) && !Inventory.contains(constants[50])) {
+                return constants[1] != 0;
             }
             return constants[2] != 0;
         }

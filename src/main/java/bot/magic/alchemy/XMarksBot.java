@@ -90,6 +90,7 @@ public class XMarksBot implements BankScript {
         try {
             runQuestLoop();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return intTable[54]; 
         }
         return intTable[54]; 

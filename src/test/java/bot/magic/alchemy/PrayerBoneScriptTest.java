@@ -34,4 +34,13 @@ class PrayerBoneScriptTest {
         assertTrue(PluginRun.logged("withdraw noted 536"));
         assertTrue(PluginRun.logged("interact Item 'Item 21166'(21166)"));
     }
+
+    @Test
+    void aCarriedTeleportItemWithoutBonesGoesBackToTheBank() {
+        PrayerBoneScript.running = false;
+        PluginRun.start(DONE_BEFORE, "skill.PRAYER=50", "inventory=995:20000,21166:1", "bank=21166:1,536:300,12625:5");
+        PluginRun.round();
+
+        assertTrue(PluginRun.logged("withdraw noted 536"));
+    }
 }
