@@ -266,6 +266,7 @@ public class AgilityCourseBot implements BankScript {
         try {
             tick();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return numbers[186];
         }
         return numbers[186];

@@ -106,7 +106,7 @@ public class PorcineTask implements BankScript {
 			runBarrowsRoutine();
 			return 100;
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 		return 100;
 	}
@@ -354,6 +354,7 @@ public class PorcineTask implements BankScript {
 
 				if (isGreater(Players.getLocal().getLocalLocation().getY(),
 						5056)
+						&& isNotNull(TileObjects.getNearest(strings[42]))
 						&& isGreater(
 								Players.getLocal().getWorldLocation().distanceTo(
 										TileObjects.getNearest(strings[42])
@@ -380,8 +381,10 @@ public class PorcineTask implements BankScript {
 								.interact(strings[50]);
 					}
 
-					NPCs.getNearest(strings[51]).interact(strings[52]);
-					Time.sleepTicks(1);
+					if (isNotNull(NPCs.getNearest(strings[51]))) {
+						NPCs.getNearest(strings[51]).interact(strings[52]);
+						Time.sleepTicks(1);
+					}
 				}
 
 				if (isNegative(compareDouble(
