@@ -63,6 +63,7 @@ public class BankMagicTask implements BankScript
         }
         catch (Exception i)
         {
+            i.printStackTrace();
             return CONSTANTS[67];
         }
         return CONSTANTS[67];

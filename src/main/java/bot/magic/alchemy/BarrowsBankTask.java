@@ -238,8 +238,11 @@ public class BarrowsBankTask implements BankScript {
 
                             if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[4]) {
                                 AccBuilderBarrows.currentAction = encodedStrings[intConstants[29]];
-                                TileObjects.getNearest(encodedStrings[intConstants[30]]).interact(encodedStrings[intConstants[31]]);
-                                Time.sleepTicks(intConstants[20]);
+                                TileObject chest = TileObjects.getNearest(encodedStrings[intConstants[30]]);
+                                if (chest != null) {
+                                    chest.interact(encodedStrings[intConstants[31]]);
+                                    Time.sleepTicks(intConstants[20]);
+                                }
                             }
                         }
 
@@ -659,16 +662,20 @@ public class BarrowsBankTask implements BankScript {
                                 TileObject redObelisk = TileObjects.getNearest(
                                         intConstants[157]
                                 );
-                                redObelisk.interact(encodedStrings[intConstants[158]]);
-                                Time.sleepTicks(intConstants[8]);
+                                if (redObelisk != null) {
+                                    redObelisk.interact(encodedStrings[intConstants[158]]);
+                                    Time.sleepTicks(intConstants[8]);
+                                }
                             }
 
                             if (shieldPuzzleArea.contains(Players.getLocal().getWorldLocation()) != (intConstants[1] != 0)) {
                                 TileObject yellowObelisk = TileObjects.getNearest(
                                         intConstants[159]
                                 );
-                                yellowObelisk.interact(encodedStrings[intConstants[160]]);
-                                Time.sleepTicks(intConstants[8]);
+                                if (yellowObelisk != null) {
+                                    yellowObelisk.interact(encodedStrings[intConstants[160]]);
+                                    Time.sleepTicks(intConstants[8]);
+                                }
                             }
 
                             WorldArea chestArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
@@ -686,8 +693,11 @@ public class BarrowsBankTask implements BankScript {
                         && Inventory.contains(encodedStrings[intConstants[167]]) != (intConstants[1] != 0)) {
                     WorldArea chestArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
                     if (chestArea.contains(Players.getLocal().getWorldLocation()) != (intConstants[1] != 0)) {
-                        TileObjects.getNearest(intConstants[159]).interact(encodedStrings[intConstants[168]]);
-                        Time.sleepTicks(intConstants[14]);
+                        TileObject yellowObelisk = TileObjects.getNearest(intConstants[159]);
+                        if (yellowObelisk != null) {
+                            yellowObelisk.interact(encodedStrings[intConstants[168]]);
+                            Time.sleepTicks(intConstants[14]);
+                        }
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[10]) {
@@ -821,6 +831,7 @@ public class BarrowsBankTask implements BankScript {
             runTask();
             return intConstants[144];
         } catch (Exception ex) {
+            ex.printStackTrace();
             return intConstants[144];
         }
     }

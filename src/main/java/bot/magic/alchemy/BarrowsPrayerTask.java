@@ -71,6 +71,7 @@ public class BarrowsPrayerTask implements BankScript {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[74];
         }
         return intConstants[74];
@@ -191,10 +192,10 @@ public class BarrowsPrayerTask implements BankScript {
                             AccBuilderBarrows.currentAction = stringConstants[intConstants[42]];
                             TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[45]]);
                             TileObject nearestAlt = TileObjects.getNearest(stringConstants[intConstants[21]]);
-                            if (isNonZero((nearestAlt.hasAction(stringConstants[intConstants[47]]) ? 1 : 0))) {
+                            if (isNotNull(nearestAlt) && isNonZero((nearestAlt.hasAction(stringConstants[intConstants[47]]) ? 1 : 0))) {
                                 nearestAlt.interact(stringConstants[intConstants[48]]);
                             }
-                            if (isNotNull(nearest)) {
+                            if (isNotNull(nearest) && isNotNull(nearestAlt)) {
                                 if (isZero((nearestAlt.hasAction(stringConstants[intConstants[49]]) ? 1 : 0))) {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(intConstants[0]).useOn(TileObjects.getNearest(stringConstants[intConstants[50]]));
@@ -242,10 +243,10 @@ public class BarrowsPrayerTask implements BankScript {
                                 }
                                 NPC nearest = NPCs.getNearest(stringConstants[intConstants[15]]);
                                 TileObject nearestAlt = TileObjects.getNearest(stringConstants[intConstants[54]]);
-                                if (isNonZero((nearestAlt.hasAction(stringConstants[intConstants[55]]) ? 1 : 0))) {
+                                if (isNotNull(nearestAlt) && isNonZero((nearestAlt.hasAction(stringConstants[intConstants[55]]) ? 1 : 0))) {
                                     nearestAlt.interact(stringConstants[intConstants[56]]);
                                 }
-                                if (isNotNull(nearest)) {
+                                if (isNotNull(nearest) && isNotNull(nearestAlt)) {
                                     if (isZero((nearestAlt.hasAction(stringConstants[intConstants[57]]) ? 1 : 0))) {
                                         if (isZero((Dialog.isOpen() ? 1 : 0))) {
                                             Inventory.getFirst(intConstants[51]).useOn(nearest);

@@ -105,6 +105,7 @@ public class KourendQuest implements BankScript {
         try {
             runQuestStep();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -119,6 +119,7 @@ public class Landmarks implements BankScript {
             }
             return intTable[33];
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[33];
         }
     }

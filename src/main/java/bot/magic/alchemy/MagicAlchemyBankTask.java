@@ -683,6 +683,7 @@ public class MagicAlchemyBankTask implements BankScript {
         try {
             runBankingCycle();
         } catch (Exception exception) {
+            exception.printStackTrace();
             return INTS[69];
         }
 
