@@ -315,7 +315,7 @@ public class BarrowsAccountTasks
 
             if (isZero(continueAfterOptionCheck))
             {
-                if (isZero(Dialog.isOpen() ? 1 : 0))
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(npcMan))
                 {
                     npcMan.interact(strings[constants[71]]);
                 }
@@ -363,7 +363,11 @@ public class BarrowsAccountTasks
             {
                 String[] objectNamesToInteract = new String[constants[0]];
                 objectNamesToInteract[constants[4]] = strings[constants[72]];
-                TileObjects.getNearest(objectNamesToInteract).interact(strings[constants[73]]);
+                TileObject targetObject = TileObjects.getNearest(objectNamesToInteract);
+                if (isNotNull(targetObject))
+                {
+                    targetObject.interact(strings[constants[73]]);
+                }
 
                 Time.sleepTicks(constants[8]);
             }

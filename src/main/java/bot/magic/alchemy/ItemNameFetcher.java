@@ -153,27 +153,32 @@ public class ItemNameFetcher {
         } else {
 
             String url = "" + itemId;
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
 
                 connection.setRequestMethod(stringTable[intTable[35]]);
 
 
                 if (intEquals(connection.getResponseCode(),intTable[36])) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 
-                    StringBuilder response = new StringBuilder();
+                        StringBuilder response = new StringBuilder();
 
-                    String line;
-                    while (isNotNull(line=reader.readLine())) {
-                        response.append(line);
+                        String line;
+                        while (isNotNull(line=reader.readLine())) {
+                            response.append(line);
+                        }
+
+                        return extractMatch(String.valueOf(response));
                     }
-                    reader.close();
-
-                    return extractMatch(String.valueOf(response));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (isNotNull(connection)) {
+                    connection.disconnect();
+                }
             }
             return null;
         }

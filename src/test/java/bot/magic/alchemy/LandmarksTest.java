@@ -1,9 +1,11 @@
 package bot.magic.alchemy;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.PluginRun;
+import net.unethicalite.client.HostState;
 import org.junit.jupiter.api.Test;
 
 // Landmarks (Defence >= 40, Ranged or Defence < 99): within its cycle it banks for food and heads to the zone;
@@ -33,5 +35,17 @@ class LandmarksTest {
         assertTrue(PluginRun.logged("walk -> (1792, 3508, 0)"));
         assertFalse(PluginRun.logged("walk -> (3054, 3246, 0)"));
         assertTrue(Landmarks.lastResetMillis > 0);
+    }
+
+    // At the zone's walk point an NPC's dialog shows options none of which is the task's: the talk gives the loop back
+    @Test
+    void optionsNoneOfWhichMatchEndTheTalk() {
+        Landmarks.initDone = 0;
+        PluginRun.start(DONE_BEFORE, "inventory=379:5", "player.position=3054,3246,0", "npc.1=3000,,3056,3246,0,Talk-to",
+                "dialog.options=Yes|No");
+        PluginRun.round();
+
+        assertEquals(1, HostState.log.stream().filter(l -> l.contains("dialog choose")).count());
+        assertFalse(HostState.stopped);
     }
 }
