@@ -303,14 +303,14 @@ public class BarrowsPrayerTask implements BankScript {
     }
 
 
-    // Enough coins, plus the teleport item carried, or worn together with bones (noted or not).
+    // Enough coins, the teleport item carried or worn, and bones (noted or not).
     private static boolean hasRequiredItems() {
         return (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(intConstants[10]).getQuantity(), intConstants[13])
                 && (isZero(Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)
                 ? isNonZero(Equipment.contains(ConstantTable.teleportItems) ? 1 : 0)
-                && (isNonZero(Inventory.contains(intConstants[0]) ? 1 : 0) || isNonZero(Inventory.contains(intConstants[51]) ? 1 : 0))
-                : intConstants[2] != 0)) ? intConstants[2] != 0 : intConstants[1] != 0;
+                : intConstants[2] != 0)
+                && (isNonZero(Inventory.contains(intConstants[0]) ? 1 : 0) || isNonZero(Inventory.contains(intConstants[51]) ? 1 : 0))) ? intConstants[2] != 0 : intConstants[1] != 0;
     }
 
     private static void collectBankItems() {

@@ -35,4 +35,13 @@ class BarrowsPrayerTaskTest {
         assertTrue(PluginRun.logged("withdraw noted 536"));
         assertTrue(PluginRun.logged("interact Item 'Item 21166'(21166)"));
     }
+
+    @Test
+    void aCarriedTeleportItemWithoutBonesGoesBackToTheBank() {
+        BarrowsPrayerTask.running = false;
+        PluginRun.start(DONE_BEFORE, "inventory=995:20000,21166:1", "bank=21166:1,536:300,12625:5");
+        PluginRun.round();
+
+        assertTrue(PluginRun.logged("withdraw noted 536"));
+    }
 }
