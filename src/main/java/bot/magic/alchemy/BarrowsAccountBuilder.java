@@ -56,6 +56,7 @@ public class BarrowsAccountBuilder implements BankScript {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[62];
         }
         return intTable[62];
@@ -290,7 +291,7 @@ public class BarrowsAccountBuilder implements BankScript {
                     }
                 }
                 if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[5])) {
-                    if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0)) {
+                    if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0) && isNotNull(NPCs.getNearest(intTable[43]))) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[42]];
                         NPCs.getNearest(intTable[43]).interact(stringTable[intTable[44]]);
                         Time.sleepTicks(intTable[13]);

@@ -71,6 +71,7 @@ public class BarrowsAccountBuilder2 implements BankScript
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return ints[57];
         }
         return ints[57];
@@ -379,7 +380,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                         {
                             AccBuilderBarrows.currentAction = strings[ints[31]];
 
-                            if (isTrue(Widgets.get(ints[32]).isEmpty() ? 1 : 0))
+                            if (isTrue(Widgets.get(ints[32]).isEmpty() ? 1 : 0) && isNotNull(NPCs.getNearest(strings[ints[33]])))
                             {
                                 NPCs.getNearest(strings[ints[33]]).interact(strings[ints[34]]);
                                 Time.sleepTicks(ints[12]);

@@ -211,12 +211,12 @@ public class CookingBankTask implements BankScript
                         }
                     }
                     if (
-                            !Equipment.contains(2552)
+                            !Equipment.contains(ArenaLocations.speedTable)
                                     && (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25)
                     ) {
                         BankRoutes.withdrawNoted(ArenaLocations.speedTable, 1);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(ArenaLocations.speedTable) > 0, 5000);
                     }
                     if (
                             Skills.getLevel(Skill.COOKING) < 15
@@ -247,11 +247,11 @@ public class CookingBankTask implements BankScript
                     hasRawFood()
             ) {
                 if (
-                        Inventory.contains(2552)
-                                && !Equipment.contains(2552)
+                        Inventory.contains(ArenaLocations.speedTable)
+                                && !Equipment.contains(ArenaLocations.speedTable)
                 ) {
                     AccBuilderBarrows.currentAction = awfulString[7];
-                    Item ring = Inventory.getFirst(2552);
+                    Item ring = Inventory.getFirst(ArenaLocations.speedTable);
                     if (
                             ring != null
                     ) {

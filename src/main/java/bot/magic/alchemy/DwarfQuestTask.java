@@ -597,6 +597,10 @@ public class DwarfQuestTask implements BankScript {
 			ItemSlot item = new ItemSlot(DwarfQuestTask.constants[12], DwarfQuestTask.constants[4], DwarfQuestTask.constants[62]);
 			DwarfQuestTask.bankRequirements.add(item);
 		}
+		if (DwarfQuestTask.isZero(Bank.contains(DwarfQuestTask.constants[24]) ? 1 : 0)) {
+			ItemSlot item = new ItemSlot(DwarfQuestTask.constants[24], DwarfQuestTask.constants[3], DwarfQuestTask.constants[62]);
+			DwarfQuestTask.bankRequirements.add(item);
+		}
 		if (DwarfQuestTask.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[DwarfQuestTask.constants[67]])) ? 1 : 0)) {
 			ItemSlot item = new ItemSlot(DwarfQuestTask.constants[63], DwarfQuestTask.constants[3], DwarfQuestTask.constants[64]);
 			DwarfQuestTask.bankRequirements.add(item);
@@ -700,6 +704,7 @@ public class DwarfQuestTask implements BankScript {
 		try {
 			DwarfQuestTask.doBanking();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return DwarfQuestTask.constants[65];
 		}
 		return DwarfQuestTask.constants[65];

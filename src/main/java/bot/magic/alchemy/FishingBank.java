@@ -143,7 +143,7 @@ public class FishingBank implements BankScript {
         }
         // Interact with the nearest matching NPC while idle
         if (!Inventory.isFull()) {
-            if (Players.getLocal().getAnimation() == -1) {
+            if (Players.getLocal().getAnimation() == -1 && NPCs.getNearest(strings[29]) != null) {
                 NPCs.getNearest(strings[29]).interact(strings[30]);
                 Time.sleepTicks(2);
             }

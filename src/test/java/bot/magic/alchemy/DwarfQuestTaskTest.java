@@ -33,12 +33,20 @@ class DwarfQuestTaskTest {
         PluginRun.start(BASE, "varp.678=3", "varp.11=5");
         PluginRun.round();
         assertEquals(Arrays.asList("12625x5", "1331x1", "1059x1", "1905x4", "1921x1", "1944x1", "1927x1", "1933x1", "8008x10",
-                "8009x10", "11980x5", "8007x40"), PluginRun.slots(DwarfQuestTask.bankRequirements));
+                "8009x10", "379x5", "11980x5", "8007x40"), PluginRun.slots(DwarfQuestTask.bankRequirements));
 
         reset();
         PluginRun.start(BASE, "varp.678=3", "varp.11=5", "bank.open=false", "inventory=1331,1933,1944,1921,1905:4,1059,995:5000");
         PluginRun.round();
         assertTrue(PluginRun.logged("[host] walk -> (3207, 3214, 0)"));
+    }
+
+    @Test
+    void dwarfQuestQueuesTheLobstersItsBankCheckWants() {
+        PluginRun.start(BASE, "varp.678=3", "varp.11=5",
+                "bank=8007:40,8008:10,8009:10,1927,1933,1944,1921,1905:4,1059,1331,12625:5,11980,995:10000");
+        PluginRun.round();
+        assertEquals(Arrays.asList("379x5"), PluginRun.slots(DwarfQuestTask.bankRequirements));
     }
 
     @Test
@@ -70,6 +78,14 @@ class DwarfQuestTaskTest {
         PluginRun.start(BASE, "varp.678=0", "varp.29=2", "skill.COOKING=1", "player.position=3204,3365,0", "bank.open=false");
         PluginRun.round();
         assertEquals(Collections.emptyList(), PluginRun.slots(CookingBankTask.recipes));
+    }
+
+    @Test
+    void cookingWithdrawsAndWearsAUsedRingOfDueling() {
+        PluginRun.start(BASE, "varp.678=0", "varp.29=2", "skill.COOKING=1", "bank=317:100,2554");
+        PluginRun.round();
+        assertTrue(PluginRun.logged("[host] withdraw 2554 x1"));
+        assertTrue(PluginRun.logged("[host] interact Item 'Item 2554'(2554)"));
     }
 
     @Test
