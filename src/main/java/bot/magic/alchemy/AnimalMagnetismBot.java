@@ -147,6 +147,7 @@ public class AnimalMagnetismBot implements BankScript {
         try {
             AnimalMagnetismBot.runMagnetismQuest();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[100];
         }
         return intConstants[100];

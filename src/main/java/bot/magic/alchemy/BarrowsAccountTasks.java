@@ -1012,28 +1012,35 @@ public class BarrowsAccountTasks
 
     public static void postRequest(String url, String data)
     {
+        HttpURLConnection connection = null;
         try
         {
             URL postUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) postUrl.openConnection();
+            connection = (HttpURLConnection) postUrl.openConnection();
             connection.setRequestMethod(strings[constants[50]]);
             connection.setRequestProperty(strings[constants[63]], strings[constants[64]]);
             connection.setDoOutput(constants[0] != 0);
 
             String requestData = "" + data + "";
-            DataOutputStream dataOutputStream = new DataOutputStream(connection.getOutputStream());
-            dataOutputStream.writeBytes(requestData);
-            dataOutputStream.flush();
-            dataOutputStream.close();
+            try (DataOutputStream dataOutputStream = new DataOutputStream(connection.getOutputStream()))
+            {
+                dataOutputStream.writeBytes(requestData);
+                dataOutputStream.flush();
+            }
             int responseCode = connection.getResponseCode();
             System.out.println("" + responseCode);
-
-            connection.disconnect();
 
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (isNotNull(connection))
+            {
+                connection.disconnect();
+            }
         }
     }
 

@@ -890,6 +890,7 @@ public class MagicAlchemyScript implements BankScript
 			runMagicCycle();
 		} catch (Exception e)
 		{
+			e.printStackTrace();
 			return intConstants[67];
 		}
 		"".length();
