@@ -46,7 +46,7 @@ public class BarrowsTask implements BankScript {
     public static WorldPoint safeSpot = new WorldPoint(3213, 3181, 0);
     public static WorldPoint walkTarget = new WorldPoint(3254, 3290, 0);
     public static WorldPoint homePoint = new WorldPoint(3231, 3296, 0);
-    public static boolean finished = false;
+    public static boolean restockPending = false;
 
     public BarrowsTask() {
     }
@@ -92,16 +92,16 @@ public class BarrowsTask implements BankScript {
     }
 
     public static void runTask() {
-        if (finished) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[0];
             TaskRunner.processRequirements(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
-                finished = false;
+                restockPending = false;
             }
         }
 
-        if (!finished) {
+        if (!restockPending) {
             BankLocation nearestBank;
             if (!hasRequiredGear() && Skills.getLevel(Skill.DEFENCE) < 40) {
                 nearestBank = BankLocation.getNearest();
@@ -128,10 +128,10 @@ public class BarrowsTask implements BankScript {
                             Time.sleepTicks(2);
                         }
 
-                        if (!needsGearSwap()) {
+                        if (!ownsRequiredGear()) {
                             collectBankItems();
                             System.out.println(strings[4]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
 
@@ -178,7 +178,7 @@ public class BarrowsTask implements BankScript {
     }
 
     // True when every required item is equipped, carried or banked
-    public static boolean needsGearSwap() {
+    public static boolean ownsRequiredGear() {
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             return !(!Equipment.contains(new int[]{1333}) && !Inventory.contains(new int[]{1333}) && !Bank.contains(new int[]{1333})
                     || !Equipment.contains(new int[]{1123}) && !Inventory.contains(new int[]{1123}) && !Bank.contains(new int[]{1123})
@@ -257,19 +257,19 @@ public class BarrowsTask implements BankScript {
         if (attackArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.currentAction = strings[10];
             if (Players.getLocal().getInteracting() == null) {
-                NPC ahrim = NPCs.getNearest((npc) -> {
+                NPC freeNpc = NPCs.getNearest((npc) -> {
                     return npc.getName().contains(strings[35]) && npc.getInteracting() == null && !npc.isDead();
                 });
-                List<NPC> brothers = NPCs.getAll(new String[]{strings[11], strings[12]}).stream().filter((bro) -> {
-                    return bro.getInteracting() == Players.getLocal();
+                List<NPC> attackers = NPCs.getAll(new String[]{strings[11], strings[12]}).stream().filter((npc) -> {
+                    return npc.getInteracting() == Players.getLocal();
                 }).collect(Collectors.toList());
-                if (!brothers.isEmpty()) {
-                    ((NPC)brothers.get(0)).interact(strings[13]);
+                if (!attackers.isEmpty()) {
+                    attackers.get(0).interact(strings[13]);
                     Time.sleepTicks(2);
                 }
 
-                if (ahrim != null && !Players.getLocal().isMoving() && brothers.isEmpty()) {
-                    ahrim.interact(strings[14]);
+                if (freeNpc != null && !Players.getLocal().isMoving() && attackers.isEmpty()) {
+                    freeNpc.interact(strings[14]);
                     Time.sleepTicks(2);
                 }
             }

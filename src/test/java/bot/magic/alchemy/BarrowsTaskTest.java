@@ -19,19 +19,19 @@ class BarrowsTaskTest {
         PluginRun.start(DONE_BEFORE, "player.position=3164,3487,0", "bank=995:500000");
         PluginRun.round();
 
-        assertTrue(BarrowsTask.finished);
+        assertTrue(BarrowsTask.restockPending);
         assertEquals(List.of("8007x40", "8008x5", "11126x1", "1704x1", "379x100", "1161x1", "1073x1", "1199x1",
                 "1123x1", "1331x1"), PluginRun.slots(BarrowsTask.bankItems));
     }
 
     @Test
     void withGearCarriedItSetsDefensiveStyleAndWalksToTheFight() {
-        BarrowsTask.finished = false;
+        BarrowsTask.restockPending = false;
         PluginRun.start(DONE_BEFORE, "skill.ATTACK=20", "skill.STRENGTH=20", "skill.DEFENCE=30", "varp.11=1",
                 "inventory=1331,1123,1073,1161,1199,1704,11126,379:10", "equipment=1331:1");
         PluginRun.round();
 
-        assertFalse(BarrowsTask.finished);
+        assertFalse(BarrowsTask.restockPending);
         assertTrue(PluginRun.logged("attack style -> FOURTH"));
         assertTrue(PluginRun.logged("walk -> (3254, 3290, 0)"));
     }

@@ -28,13 +28,13 @@ class TaskRunnerTest {
         assertTrue(PluginRun.logged("buy 1331 x1 at 15000 done"));
         assertTrue(PluginRun.logged("grand exchange close"));
         assertTrue(BarrowsTask.bankItems.isEmpty());
-        assertFalse(BarrowsTask.finished);
+        assertFalse(BarrowsTask.restockPending);
     }
 
     @Test
     void aBuyShortOfCoinsIsRefusedAndStaysQueued() {
         BarrowsTask.bankItems.clear();
-        BarrowsTask.finished = false;
+        BarrowsTask.restockPending = false;
         PluginRun.start(BARROWS_TASK_AT_GE, "bank=995:1000");
         for (int round = 0; round < 5; round++) {
             PluginRun.round();
@@ -42,6 +42,6 @@ class TaskRunnerTest {
 
         assertTrue(PluginRun.logged("buy 8007 x40 at 900 refused: not enough coins"));
         assertEquals(10, BarrowsTask.bankItems.size());
-        assertTrue(BarrowsTask.finished);
+        assertTrue(BarrowsTask.restockPending);
     }
 }
