@@ -40,15 +40,15 @@ public class ArenaLocations implements BankScript
 	static final int maxWaves;
 	private static final WorldPoint furnaceTile;
 	private static final WorldPoint depotPoint;
-	static int clock;
+	static int reportsSent;
 	private static final WorldPoint keyPoint;
 	private static final WorldPoint stairsTile;
 	static WorldPoint restPoint;
 	private static final WorldPoint chestTile;
 	private static final WorldPoint sinkTile;
 	private static final WorldPoint corner1;
-	static String returnCommand;
-	static final int maxHealth;
+	static String returnNpc;
+	static final int progressVarp;
 	static final int minRounds;
 	static boolean active;
 	private static final int timeLimit;
@@ -71,17 +71,17 @@ public class ArenaLocations implements BankScript
 	private static final WorldPoint coinPoint;
 	public static final int[] rewardTable;
 	private static final WorldPoint innerLaneEnd;
-	static final int maxRounds;
+	static final int finalStep;
 	private static final WorldPoint eastPoint;
 	private static final WorldPoint bridgePoint;
 	public static int lives;
 	static int tally;
 	// True while the bank entries still have to be processed before the main routine runs
-	public static boolean isRunning;
+	public static boolean restockPending;
 	private static final WorldPoint fifthStandTile;
 	static WorldArea hideout;
 	static final int lapCount;
-	static String stairCommand;
+	static String stairsNpc;
 	public static final WorldPoint fifthUseSpot;
 	private static final WorldPoint depotTile;
 	public static final WorldPoint secondUseSpot;
@@ -110,7 +110,7 @@ public class ArenaLocations implements BankScript
 	private static final int lockTime;
 	private static final WorldPoint altarPoint;
 	private static final WorldPoint bridgeEnd;
-	static String hintText;
+	static String bankTileNpc;
 	public static final int[] costTable;
 	static int round;
 	public static int target;
@@ -129,7 +129,7 @@ public class ArenaLocations implements BankScript
 		rowCount = constants[6];
 		lockTime = constants[145];
 		topLimit = constants[303];
-		maxHealth = constants[10];
+		progressVarp = constants[10];
 		bottomLimit = constants[143];
 		timeLimit = constants[49];
 		scoreLimit = constants[306];
@@ -137,7 +137,7 @@ public class ArenaLocations implements BankScript
 		minRounds = constants[1];
 		waveSize = constants[5];
 		lapCount = constants[13];
-		maxRounds = constants[19];
+		finalStep = constants[19];
 		groupSize = constants[11];
 		// Slots constants[9] and constants[13] both get constants[339], so those two rewards stay
 		// equal. Changing one slot's source index splits them.
@@ -232,7 +232,7 @@ public class ArenaLocations implements BankScript
 		round = constants[0];
 		score = constants[0];
 		kills = constants[0];
-		clock = constants[0];
+		reportsSent = constants[0];
 		tally = constants[0];
 		wins = constants[0];
 		// Sized by constants[5], with three slots filled. Readers must allow for any remaining
@@ -242,9 +242,9 @@ public class ArenaLocations implements BankScript
 		names[constants[1]] = decodedStrings[constants[402]];
 		names[constants[3]] = decodedStrings[constants[143]];
 		messages = names;
-		hintText = decodedStrings[constants[403]];
-		stairCommand = decodedStrings[constants[404]];
-		returnCommand = decodedStrings[constants[405]];
+		bankTileNpc = decodedStrings[constants[403]];
+		stairsNpc = decodedStrings[constants[404]];
+		returnNpc = decodedStrings[constants[405]];
 		// restPoint, altarRegion, exitTile and hideout are non-final, so other code may reassign
 		// them after load.
 		restPoint = new WorldPoint(constants[349], constants[406], constants[0]);
@@ -259,9 +259,8 @@ public class ArenaLocations implements BankScript
 	public boolean isWaiting()
 	{
 
-		// maxHealth is used here as the argument to BarrowsAccountTasks.getVarpValue2, not as a health
-		// amount. The result depends on that count compared against maxRounds.
-		return ArenaLocations.isAtLeast(BarrowsAccountTasks.getVarpValue2(ArenaLocations.maxHealth), ArenaLocations.maxRounds);
+		// Done once the progress varp has reached finalStep.
+		return ArenaLocations.isAtLeast(BarrowsAccountTasks.getVarpValue2(ArenaLocations.progressVarp), ArenaLocations.finalStep);
 
 	}
 
@@ -1247,9 +1246,9 @@ public class ArenaLocations implements BankScript
 	 * action belonging to the current value of the progress varp.
 	 */
 	public static void runRoutine() {
-		// Bank entries are handled before anything else; while isRunning stays true the main
+		// Bank entries are handled before anything else; while restockPending stays true the main
 		// routine below is skipped for this call.
-		if (isRunning)
+		if (restockPending)
 		{
 			// The status string is set before TaskRunner.processRequirements so it is already showing while the
 			// entries are processed.
@@ -1259,12 +1258,12 @@ public class ArenaLocations implements BankScript
 			// constants[1]. Until then every call runs the entries again.
 			if (isBelow(bankEntries.size(), constants[1])) {
 				System.out.println(decodedStrings[constants[1]]);
-				isRunning = constants[0] != 0;
+				restockPending = constants[0] != 0;
 			}
 		}
 		// The main routine is gated on the flag as it stands after the block above. If that block
 		// has just reset it, the routine runs in the same call.
-		if (isZero(isRunning ? 1 : 0)) {
+		if (isZero(restockPending ? 1 : 0)) {
 			// Run energy is restored only below the constants[2] threshold and only with no dialog
 			// open. The tick wait afterwards gives the interaction time to land before the next
 			// check.
@@ -1333,12 +1332,12 @@ public class ArenaLocations implements BankScript
 							}
 
 							// The bank holds this item but with fewer than constants[11]. The bank
-							// entries are loaded and isRunning is set, and the early return lets
+							// entries are loaded and restockPending is set, and the early return lets
 							// the next call process the entries before anything is withdrawn.
 							if (isNonZero(Bank.contains(constants[14]) ? 1 : 0) && isBelow(Bank.getFirst(constants[14]).getQuantity(), constants[11])) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[17]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// This is the same low-stack rule as above, applied to the item at
@@ -1346,7 +1345,7 @@ public class ArenaLocations implements BankScript
 							if (isNonZero(Bank.contains(constants[15]) ? 1 : 0) && isBelow(Bank.getFirst(constants[15]).getQuantity(), constants[11])) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[17]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// This is the same low-stack rule, applied to the item at
@@ -1354,7 +1353,7 @@ public class ArenaLocations implements BankScript
 							if (isNonZero(Bank.contains(constants[16]) ? 1 : 0) && isBelow(Bank.getFirst(constants[16]).getQuantity(), constants[11])) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[17]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// The item is missing from both the bank and the inventory, so it
@@ -1363,14 +1362,14 @@ public class ArenaLocations implements BankScript
 							if (isZero(Bank.contains(constants[18]) ? 1 : 0) && isBelow(Inventory.getCount(decodedStrings[constants[19]]), constants[1])) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[22]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// This is the same rule for the item at constants[20].
 							if (isZero(Bank.contains(constants[20]) ? 1 : 0) && isBelow(Inventory.getCount(decodedStrings[constants[21]]), constants[1])) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[22]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// All three item lists follow the same rule. Any single list that is
@@ -1380,7 +1379,7 @@ public class ArenaLocations implements BankScript
 									|| (isZero(Bank.contains(costTable) ? 1 : 0) && isBelow(Inventory.getCount(costTable), constants[1]))) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[22]]);
-								isRunning = constants[1] != 0;
+								restockPending = constants[1] != 0;
 								return;
 							}
 							// Each withdrawal happens only when the item is not already carried. A
@@ -1437,10 +1436,10 @@ public class ArenaLocations implements BankScript
 						}
 					}
 					// Within constants[7] tiles of bankTile, the NPC dialog is driven with
-					// hintText and the shared option list.
+					// bankTileNpc and the shared option list.
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[7])) {
 						AccBuilderBarrows.currentAction = decodedStrings[constants[28]];
-						NpcDialogHandler.talkToNpc(hintText, messages);
+						NpcDialogHandler.talkToNpc(bankTileNpc, messages);
 					}
 				}
 			}
@@ -1457,7 +1456,7 @@ public class ArenaLocations implements BankScript
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsTile), constants[5])) {
 					AccBuilderBarrows.currentAction = decodedStrings[constants[29]];
-					NpcDialogHandler.talkToNpc(stairCommand, messages);
+					NpcDialogHandler.talkToNpc(stairsNpc, messages);
 				}
 			}
 
@@ -1624,7 +1623,7 @@ public class ArenaLocations implements BankScript
 				if (isAtLeast(Players.getLocal().getWorldLocation().getY(), constants[53])) {
 					if (isBelow(Inventory.getCount(constants[41]), constants[1])) {
 						AccBuilderBarrows.currentAction = decodedStrings[constants[57]];
-						NpcDialogHandler.talkToNpc(returnCommand, messages);
+						NpcDialogHandler.talkToNpc(returnNpc, messages);
 					}
 				}
 
@@ -1706,9 +1705,9 @@ public class ArenaLocations implements BankScript
 				}
 			}
 			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[6])) {
-				// clock is reset each time this step runs. This re-arms the one-shot session
+				// reportsSent is reset each time this step runs. This re-arms the one-shot session
 				// report in the step at constants[13].
-				clock = constants[0];
+				reportsSent = constants[0];
 				if (isPositive(Inventory.getCount(constants[41]))) {
 					if (isNotNull(TileObjects.getNearest(decodedStrings[constants[74]]))) {
 
@@ -2324,14 +2323,14 @@ public class ArenaLocations implements BankScript
 				AccBuilderBarrows.currentAction = decodedStrings[constants[305]];
 				TileObject warpDoor = TileObjects.getNearest(constants[306]);
 				Item rope = Inventory.getFirst(constants[307]);
-				// The session report runs only while clock is below constants[1]. clock is raised
-				// right after, so it fires once until the earlier step resets clock.
-				if (isBelow(clock, constants[1])) {
+				// The session report runs only while reportsSent is below constants[1]. reportsSent is raised
+				// right after, so it fires once until the earlier step resets reportsSent.
+				if (isBelow(reportsSent, constants[1])) {
 					// reportCount is raised before the report and reset from constants[0] after
 					// it.
 					ClientSession.reportCount += constants[1];
 					ClientSession.sendReport(AccBuilderBarrows.discordId);
-					clock += constants[1];
+					reportsSent += constants[1];
 					ClientSession.reportCount = constants[0];
 					active = constants[0] != 0;
 				}

@@ -16,7 +16,7 @@ class ArenaLocationsTest {
 
     @BeforeEach
     void reset() {
-        ArenaLocations.isRunning = false;
+        ArenaLocations.restockPending = false;
         ArenaLocations.bankEntries.clear();
         BarrowsBankTask2.finished = false;
         BarrowsBankTask2.requirements.clear();
@@ -29,7 +29,7 @@ class ArenaLocationsTest {
         PluginRun.round();
         assertEquals(Arrays.asList("385x30", "12625x5", "555x1000", "556x1000", "557x1000", "3853x5", "2552x10",
                 "954x5", "11980x18", "8007x40"), PluginRun.slots(ArenaLocations.bankEntries));
-        assertTrue(ArenaLocations.isRunning);
+        assertTrue(ArenaLocations.restockPending);
         assertTrue(BarrowsBankTask2.requirements.isEmpty());
         assertFalse(PluginRun.logged("withdraw"));
     }
@@ -45,7 +45,7 @@ class ArenaLocationsTest {
         assertEquals(ids.size(), BarrowsBankTask2.requirements.size());
         assertTrue(BarrowsBankTask2.finished);
         assertTrue(ArenaLocations.bankEntries.isEmpty());
-        assertFalse(ArenaLocations.isRunning);
+        assertFalse(ArenaLocations.restockPending);
     }
 
     // Step varp 65 = 6: the first pillar stages stand on the inner lane, one tile from their use spots, in homeArea
