@@ -14,7 +14,7 @@ import net.unethicalite.api.movement.Movement;
 public class TaskRunner {
 
     // The Grand Exchange spot the alching tasks stand on (3162 + random, 3487)
-    public static WorldPoint target = new WorldPoint(3162, 3487, 0);
+    public static WorldPoint exchangeSpot = new WorldPoint(3162, 3487, 0);
 
     public static void processRequirements(List<? extends ItemSlot> items) {
         if (items.isEmpty()) {
@@ -30,8 +30,8 @@ public class TaskRunner {
             Time.sleepTicks(1);
             return;
         }
-        if (Players.getLocal().getWorldLocation().distanceTo(target) > 5) {
-            Movement.walkTo(target);
+        if (Players.getLocal().getWorldLocation().distanceTo(exchangeSpot) > 5) {
+            Movement.walkTo(exchangeSpot);
             Time.sleepTicks(2);
             return;
         }
