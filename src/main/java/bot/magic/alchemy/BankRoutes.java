@@ -39,7 +39,7 @@ public class BankRoutes {
     public static final WorldArea lumbridgeArea = new WorldArea(3614, 3418, 92, 37, 0);
     public static final WorldArea faladorGateArea = new WorldArea(2907, 3210, 105, 105, 0);
     public static final WorldArea faladorWestArea = new WorldArea(2940, 3309, 45, 36, 0);
-    public static final WorldArea faladorStoreArea = new WorldArea(3196, 3366, 35, 58, 0);
+    public static final WorldArea varrockWestArea = new WorldArea(3196, 3366, 35, 58, 0);
     public static final WorldPoint varrockWestPoint = new WorldPoint(3204, 3365, 0);
 
     public static void useNearestBank() {
@@ -69,20 +69,20 @@ public class BankRoutes {
                 playerLocation = Players.getLocal().getWorldLocation();
                 String[] names = new String[1];
                 names[0] = stringTable[9];
-                TileObject bank2 = TileObjects.getNearest(playerLocation, names);
-                if (bank2 != null) {
+                TileObject bank = TileObjects.getNearest(playerLocation, names);
+                if (bank != null) {
                     String[] action1 = new String[1];
                     action1[0] = stringTable[10];
-                    if (bank2.hasAction(action1)) {
-                        bank2.interact(stringTable[11]);
+                    if (bank.hasAction(action1)) {
+                        bank.interact(stringTable[11]);
                         Time.sleepTicks(3);
                         Time.sleepUntil(() -> Bank.isOpen(), 4000);
                     }
 
                     String[] action2 = new String[1];
                     action2[0] = stringTable[12];
-                    if (bank2.hasAction(action2)) {
-                        bank2.interact(stringTable[13]);
+                    if (bank.hasAction(action2)) {
+                        bank.interact(stringTable[13]);
                         Time.sleepTicks(3);
                         Time.sleepUntil(() -> Bank.isOpen(), 4000);
                     }
@@ -161,14 +161,14 @@ public class BankRoutes {
             Inventory.getFirst(ConstantTable.wearableItems).interact(stringTable[3]);
             Time.sleepTicks(2);
         }
-        if (Players.getLocal().getWorldLocation().distanceTo(varrockWestPoint) > 20 && !(faladorStoreArea.contains(Players.getLocal().getWorldLocation()))) {
+        if (Players.getLocal().getWorldLocation().distanceTo(varrockWestPoint) > 20 && !(varrockWestArea.contains(Players.getLocal().getWorldLocation()))) {
             if (Players.getLocal().getWorldLocation().distanceTo(lastStartPoint) > 40 && !(faladorGateArea.contains(Players.getLocal().getWorldLocation())) && !(lumbridgeArea.contains(Players.getLocal().getWorldLocation()))) {
                 if (faladorWestArea.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(2);
                     return;
                 } else if (drawbridgeArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(TaskRunner.target);
+                    Movement.walkTo(TaskRunner.exchangeSpot);
                     Time.sleepTicks(2);
                     return;
                 } else {
