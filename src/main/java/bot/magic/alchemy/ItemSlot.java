@@ -4,7 +4,7 @@ public class ItemSlot {
     private int quantity;
     private int id;
 
-    private int value;
+    private int price;
 
     public int getId() {
         return id;
@@ -14,10 +14,10 @@ public class ItemSlot {
         this.id = id;
     }
 
-    public ItemSlot(int id, int quantity, int value) {
+    public ItemSlot(int id, int quantity, int price) {
         this.id = id;
         this.quantity = quantity;
-        this.value = value;
+        this.price = price;
     }
 
     public void setQuantity(int amt) {
@@ -28,11 +28,11 @@ public class ItemSlot {
         return this.quantity;
     }
 
-    public int getValue() {
-        return value;
+    public int getPrice() {
+        return price;
     }
 
-    public void setValue(int value) {
-        this.value = value;
+    public void setPrice(int price) {
+        this.price = price;
     }
 }

@@ -41,7 +41,7 @@ public class TaskRunner {
             return;
         }
         ItemSlot slot = items.get(0);
-        if (GrandExchange.buy(slot.getId(), slot.getQuantity(), slot.getValue())) {
+        if (GrandExchange.buy(slot.getId(), slot.getQuantity(), slot.getPrice())) {
             Time.sleepTicks(2);
             GrandExchange.collect();
             Time.sleepTicks(1);
