@@ -36,7 +36,7 @@ public class ArenaLocations implements BankScript
 
 	public static final WorldArea homeArea;
 	// Dialog options passed to the NPC dialog handler
-	static String[] messages;
+	static String[] dialogOptions;
 	static final int maxWaves;
 	private static final WorldPoint furnaceTile;
 	private static final WorldPoint depotPoint;
@@ -241,7 +241,7 @@ public class ArenaLocations implements BankScript
 		names[constants[0]] = decodedStrings[constants[307]];
 		names[constants[1]] = decodedStrings[constants[402]];
 		names[constants[3]] = decodedStrings[constants[143]];
-		messages = names;
+		dialogOptions = names;
 		bankTileNpc = decodedStrings[constants[403]];
 		stairsNpc = decodedStrings[constants[404]];
 		returnNpc = decodedStrings[constants[405]];
@@ -1439,7 +1439,7 @@ public class ArenaLocations implements BankScript
 					// bankTileNpc and the shared option list.
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[7])) {
 						AccBuilderBarrows.currentAction = decodedStrings[constants[28]];
-						NpcDialogHandler.talkToNpc(bankTileNpc, messages);
+						NpcDialogHandler.talkToNpc(bankTileNpc, dialogOptions);
 					}
 				}
 			}
@@ -1456,7 +1456,7 @@ public class ArenaLocations implements BankScript
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsTile), constants[5])) {
 					AccBuilderBarrows.currentAction = decodedStrings[constants[29]];
-					NpcDialogHandler.talkToNpc(stairsNpc, messages);
+					NpcDialogHandler.talkToNpc(stairsNpc, dialogOptions);
 				}
 			}
 
@@ -1623,7 +1623,7 @@ public class ArenaLocations implements BankScript
 				if (isAtLeast(Players.getLocal().getWorldLocation().getY(), constants[53])) {
 					if (isBelow(Inventory.getCount(constants[41]), constants[1])) {
 						AccBuilderBarrows.currentAction = decodedStrings[constants[57]];
-						NpcDialogHandler.talkToNpc(returnNpc, messages);
+						NpcDialogHandler.talkToNpc(returnNpc, dialogOptions);
 					}
 				}
 
@@ -2339,7 +2339,7 @@ public class ArenaLocations implements BankScript
 					Time.sleepTicks(constants[7]);
 					// After the use and a wait of constants[7] ticks, any dialog that has opened
 					// is answered or continued with the shared options.
-					NpcDialogHandler.chooseOrContinue(messages);
+					NpcDialogHandler.chooseOrContinue(dialogOptions);
 				}
 			}
 
