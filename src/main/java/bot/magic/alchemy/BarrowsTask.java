@@ -137,7 +137,7 @@ public class BarrowsTask implements BankScript {
 
                         BankRoutes.withdrawEach(bankIds, 1);
                         BankRoutes.withdrawIfPresent(995, 1000);
-                        BankRoutes.withdrawUntilInInventory(ConstantTable.supplyItems, 1);
+                        BankRoutes.withdrawUntilInInventory(ConstantTable.lumbridgeTeleports, 1);
                         BankRoutes.withdrawIfPresent(8007, 5);
                         BankRoutes.withdrawIfPresent(379, 100);
                     }

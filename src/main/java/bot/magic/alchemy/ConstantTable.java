@@ -17,5 +17,5 @@ public class ConstantTable {
     public static int[] prayerItems = new int[]{2434, 139, 141, 143};
 
     // Lumbridge teleport: the one item BarrowsTask buys and withdraws by no id
-    public static int[] supplyItems = new int[]{8008};
+    public static int[] lumbridgeTeleports = new int[]{8008};
 }
