@@ -22,7 +22,7 @@ class AgilityCourseBotTest {
         assertTrue(AgilityCourseBot.restocking);
         assertEquals("3853x1@5500, 11980x2@25000, 21146x2@25000, 8007x10@900, 8010x10@950, 8009x10@950, 8008x10@950, "
                 + "385x60@1950, 19619x10@8950, 11978x1@25950, 12625x20@14000", AgilityCourseBot.itemsToBuy.stream()
-                .map(s -> s.getId() + "x" + s.getQuantity() + "@" + s.getValue()).collect(Collectors.joining(", ")));
+                .map(s -> s.getId() + "x" + s.getQuantity() + "@" + s.getPrice()).collect(Collectors.joining(", ")));
     }
 
     @Test
