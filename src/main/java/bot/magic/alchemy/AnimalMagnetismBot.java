@@ -374,7 +374,7 @@ public class AnimalMagnetismBot implements BankScript {
             }
 
             // Handle banking
-            if (isZero(hasAnyInventoryItem() ? 1 : 0) && isZero(
+            if (isZero(hasAllRequiredItems() ? 1 : 0) && isZero(
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())
             ) && isAtLeast(
                     BarrowsAccountTasks.getVarpValue2(intConstants[17]),
@@ -631,7 +631,7 @@ public class AnimalMagnetismBot implements BankScript {
             }
 
             // Quest start
-            if (isNonZero(hasAnyInventoryItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
+            if (isNonZero(hasAllRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(doorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(
                         Players.getLocal().getWorldLocation().distanceTo(doorPoint),
                         intConstants[21]
@@ -1310,7 +1310,7 @@ public class AnimalMagnetismBot implements BankScript {
     }
 
     // Check that every required item is in the inventory
-    private static boolean hasAnyInventoryItem() {
+    private static boolean hasAllRequiredItems() {
         int[] itemIds = new int[intConstants[20]];
         itemIds[intConstants[1]] = intConstants[36];
         itemIds[intConstants[0]] = intConstants[37];
