@@ -650,7 +650,7 @@ public class AnimalMagnetismBot implements BankScript {
                         Players.getLocal().getWorldLocation().distanceTo(doorPoint),
                         intConstants[21]
                 )) {
-                    taskStep = intConstants[1];
+                    reportsSent = intConstants[1];
                     NpcDialogHandler.talkToNpc(
                             lookupStrings[intConstants[47]],
                             searchNames
@@ -1291,11 +1291,11 @@ public class AnimalMagnetismBot implements BankScript {
             // Additional step handling
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[141])) {
                 // Report once per run
-                if (isLess(taskStep, intConstants[0]))
+                if (isLess(reportsSent, intConstants[0]))
                 {
                     ClientSession.reportCount = ClientSession.reportCount + intConstants[0];
                     ClientSession.sendReport(AccBuilderBarrows.discordId);
-                    taskStep = taskStep + intConstants[0];
+                    reportsSent = reportsSent + intConstants[0];
 
                     ClientSession.reportCount = intConstants[1];
 
@@ -1997,7 +1997,7 @@ public class AnimalMagnetismBot implements BankScript {
                 decryptDesAlt("", "");
     }
 
-    static int taskStep;
+    static int reportsSent;
 
     // Integer constants used throughout the class
     private static void initConstants() {

@@ -12,25 +12,25 @@ class ClientSessionTest {
 
     @Test
     void theFirstTimeAtTheLastStepTheReportIsMadeAndTheCountReset() {
-        AnimalMagnetismBot.taskStep = 0;
+        AnimalMagnetismBot.reportsSent = 0;
         ClientSession.reportCount = 5;
         PluginRun.start("varbit.QUEST_ANIMAL_MAGNETISM=230");
         PluginRun.round();
 
         assertEquals(0, ClientSession.reportCount);
-        assertEquals(1, AnimalMagnetismBot.taskStep);
+        assertEquals(1, AnimalMagnetismBot.reportsSent);
         assertTrue(PluginRun.logged("walk -> (3093, 3358, 0)"));
     }
 
     @Test
     void onceReportedItIsNotMadeAgain() {
-        AnimalMagnetismBot.taskStep = 1;
+        AnimalMagnetismBot.reportsSent = 1;
         ClientSession.reportCount = 5;
         PluginRun.start("varbit.QUEST_ANIMAL_MAGNETISM=230");
         PluginRun.round();
 
         assertEquals(5, ClientSession.reportCount);
-        assertEquals(1, AnimalMagnetismBot.taskStep);
+        assertEquals(1, AnimalMagnetismBot.reportsSent);
         assertTrue(PluginRun.logged("walk -> (3093, 3358, 0)"));
     }
 }
