@@ -55,8 +55,8 @@ public class AnimalMagnetismBot implements BankScript {
     // String for tracking current operation/status
     private static String statusText;
 
-    // Counter for tracking cycles/iterations
-    private static int cycleCount;
+    // Counter for the one reset of Landmarks.walkAttempts
+    private static int walkAttemptsResets;
 
     // Locations used for different parts of the quest
     static WorldPoint altarPoint;
@@ -128,7 +128,7 @@ public class AnimalMagnetismBot implements BankScript {
         names[intConstants[20]] = lookupStrings[intConstants[179]];
         searchNames = names;
 
-        cycleCount = intConstants[1];
+        walkAttemptsResets = intConstants[1];
         statusText = lookupStrings[intConstants[180]];
     }
 
@@ -278,10 +278,10 @@ public class AnimalMagnetismBot implements BankScript {
                 statusText = lookupStrings[intConstants[16]];
 
                 // Reset the training state once
-                if (isLess(cycleCount, intConstants[0]))
+                if (isLess(walkAttemptsResets, intConstants[0]))
                 {
                     Landmarks.walkAttempts = intConstants[1];
-                    cycleCount = cycleCount + intConstants[0];
+                    walkAttemptsResets = walkAttemptsResets + intConstants[0];
                 }
 
                 BarrowsAccBuilder.runStep();
