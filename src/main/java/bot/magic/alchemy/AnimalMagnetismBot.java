@@ -67,7 +67,7 @@ public class AnimalMagnetismBot implements BankScript {
     static WorldPoint shopPoint;
 
     // Strings passed to the dialog handler
-    private static String[] searchNames;
+    private static String[] dialogOptions;
 
     private static String[] lookupStrings;
 
@@ -116,7 +116,7 @@ public class AnimalMagnetismBot implements BankScript {
                 intConstants[172],
                 intConstants[1]);
 
-        // Initialize search names array
+        // Initialize dialog options array
         String[] names = new String[intConstants[21]];
         names[intConstants[1]] = lookupStrings[intConstants[173]];
         names[intConstants[0]] = lookupStrings[intConstants[174]];
@@ -126,7 +126,7 @@ public class AnimalMagnetismBot implements BankScript {
         names[intConstants[8]] = lookupStrings[intConstants[177]];
         names[intConstants[16]] = lookupStrings[intConstants[178]];
         names[intConstants[20]] = lookupStrings[intConstants[179]];
-        searchNames = names;
+        dialogOptions = names;
 
         walkAttemptsResets = intConstants[1];
         statusText = lookupStrings[intConstants[180]];
@@ -653,7 +653,7 @@ public class AnimalMagnetismBot implements BankScript {
                     reportsSent = intConstants[1];
                     NpcDialogHandler.talkToNpc(
                             lookupStrings[intConstants[47]],
-                            searchNames
+                            dialogOptions
                     );
                 }
 
@@ -860,12 +860,12 @@ public class AnimalMagnetismBot implements BankScript {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 NpcDialogHandler.talkToNpc(
                                         lookupStrings[intConstants[82]],
-                                        searchNames
+                                        dialogOptions
                                 );
                                 Time.sleepTicks(intConstants[0]);
                             }
 
-                            NpcDialogHandler.chooseOrContinue(searchNames);
+                            NpcDialogHandler.chooseOrContinue(dialogOptions);
                         }
                     }
                 }
@@ -896,7 +896,7 @@ public class AnimalMagnetismBot implements BankScript {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[20])) {
                         NpcDialogHandler.talkToNpc(
                                 lookupStrings[intConstants[15]],
-                                searchNames
+                                dialogOptions
                         );
                     }
                 }
@@ -906,35 +906,35 @@ public class AnimalMagnetismBot implements BankScript {
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[48])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[84]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[64])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[85]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[22])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[86]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[15])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[87]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[6])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[88]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
@@ -956,7 +956,7 @@ public class AnimalMagnetismBot implements BankScript {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(point), intConstants[11])) {
                     NpcDialogHandler.talkToNpc(
                             lookupStrings[intConstants[94]],
-                            searchNames
+                            dialogOptions
                     );
                 }
             }
@@ -970,7 +970,7 @@ public class AnimalMagnetismBot implements BankScript {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[20])) {
                     NpcDialogHandler.talkToNpc(
                             lookupStrings[intConstants[96]],
-                            searchNames
+                            dialogOptions
                     );
                 }
             }
@@ -978,7 +978,7 @@ public class AnimalMagnetismBot implements BankScript {
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[97])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[98]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
@@ -987,7 +987,7 @@ public class AnimalMagnetismBot implements BankScript {
                             intConstants[100])) {
                 NpcDialogHandler.talkToNpc(
                         lookupStrings[intConstants[6]],
-                        searchNames
+                        dialogOptions
                 );
             }
 
@@ -1030,7 +1030,7 @@ public class AnimalMagnetismBot implements BankScript {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         NpcDialogHandler.talkToNpc(
                                 lookupStrings[intConstants[3]],
-                                searchNames
+                                dialogOptions
                         );
                     }
 
@@ -1140,7 +1140,7 @@ public class AnimalMagnetismBot implements BankScript {
                         if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                             NpcDialogHandler.talkToNpc(
                                     lookupStrings[intConstants[95]],
-                                    searchNames
+                                    dialogOptions
                             );
                         }
 
@@ -1305,7 +1305,7 @@ public class AnimalMagnetismBot implements BankScript {
                 handleRoomExit();
             }
 
-            NpcDialogHandler.chooseOrContinue(searchNames);
+            NpcDialogHandler.chooseOrContinue(dialogOptions);
         }
     }
 
@@ -1662,7 +1662,7 @@ public class AnimalMagnetismBot implements BankScript {
                 intConstants[21])) {
             NpcDialogHandler.talkToNpc(
                     lookupStrings[intConstants[145]],
-                    searchNames
+                    dialogOptions
             );
         }
 
