@@ -49,8 +49,8 @@ public class AnimalMagnetismBot implements BankScript {
     // Flag indicating if task is running
     public static boolean running = false;
 
-    // List to store planned tasks/items for gathering
-    public static List<ItemSlot> plannedTasks;
+    // List to store items for gathering
+    public static List<ItemSlot> requirements;
 
     // String for tracking current operation/status
     private static String statusText;
@@ -78,7 +78,7 @@ public class AnimalMagnetismBot implements BankScript {
         initConstants();
         initStrings();
 
-        plannedTasks = new ArrayList<>();
+        requirements = new ArrayList<>();
 
         // Container coordinates
         doorArea = new WorldArea(
@@ -172,8 +172,8 @@ public class AnimalMagnetismBot implements BankScript {
     public static void runMagnetismQuest() {
         // Handle pre-defined tasks if any exist
         if (isNonZero(running ? 1 : 0)) {
-            TaskRunner.processRequirements(plannedTasks);
-            if (isLess(plannedTasks.size(), intConstants[0])) {
+            TaskRunner.processRequirements(requirements);
+            if (isLess(requirements.size(), intConstants[0])) {
                 System.out.println(lookupStrings[intConstants[1]]);
 
                 running = false;
@@ -1332,7 +1332,7 @@ public class AnimalMagnetismBot implements BankScript {
         return true;
     }
 
-    // Add required bank items to the planned tasks
+    // Add required bank items to the requirements
     private static void addBankItemsToPlan() {
         int[] clayIds = new int[intConstants[0]];
         clayIds[intConstants[1]] = intConstants[43];
@@ -1344,7 +1344,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[43],
                     intConstants[4],
                     BarrowsAccountTasks.randomBetween(intConstants[147], intConstants[148]));
-            plannedTasks.add(clay);
+            requirements.add(clay);
         }
 
         int[] softClayIds = new int[intConstants[0]];
@@ -1357,7 +1357,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[30],
                     intConstants[16],
                     intConstants[149]);
-            plannedTasks.add(softClay);
+            requirements.add(softClay);
         }
 
         int[] cookingGauntletIds = new int[intConstants[0]];
@@ -1370,7 +1370,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[31],
                     intConstants[28],
                     intConstants[150]);
-            plannedTasks.add(gauntlets);
+            requirements.add(gauntlets);
         }
 
         int[] bronzeTonsIds = new int[intConstants[0]];
@@ -1381,7 +1381,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[103],
                     intConstants[8],
                     intConstants[151]);
-            plannedTasks.add(tongs);
+            requirements.add(tongs);
         }
 
         int[] gloryIds = new int[intConstants[0]];
@@ -1392,7 +1392,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[37],
                     intConstants[0],
                     intConstants[27]);
-            plannedTasks.add(amulet);
+            requirements.add(amulet);
         }
 
         int[] copperIds = new int[intConstants[0]];
@@ -1405,7 +1405,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[32],
                     intConstants[13],
                     intConstants[27]);
-            plannedTasks.add(copper);
+            requirements.add(copper);
         }
 
         int[] tinIds = new int[intConstants[0]];
@@ -1418,7 +1418,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[33],
                     intConstants[8],
                     intConstants[27]);
-            plannedTasks.add(tin);
+            requirements.add(tin);
         }
 
         int[] bronzeBarIds = new int[intConstants[0]];
@@ -1431,7 +1431,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[29],
                     intConstants[8],
                     intConstants[27]);
-            plannedTasks.add(bronzeBar);
+            requirements.add(bronzeBar);
         }
 
         int[] knifeIds = new int[intConstants[0]];
@@ -1442,7 +1442,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[39],
                     intConstants[0],
                     intConstants[27]);
-            plannedTasks.add(knife);
+            requirements.add(knife);
         }
 
         int[] hammerIds = new int[intConstants[0]];
@@ -1453,7 +1453,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[38],
                     intConstants[0],
                     intConstants[27]);
-            plannedTasks.add(hammer);
+            requirements.add(hammer);
         }
 
         int[] teleportRuneIds = new int[intConstants[0]];
@@ -1464,7 +1464,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[40],
                     intConstants[0],
                     intConstants[152]);
-            plannedTasks.add(teleportRunes);
+            requirements.add(teleportRunes);
         }
 
         int[] fireRuneIds = new int[intConstants[0]];
@@ -1475,7 +1475,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[41],
                     intConstants[0],
                     intConstants[153] + BarrowsAccountTasks.randomBetween(intConstants[154], intConstants[155]));
-            plannedTasks.add(fireRunes);
+            requirements.add(fireRunes);
         }
 
         // Match bank items by part of their name
@@ -1486,7 +1486,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[156],
                     intConstants[8],
                     intConstants[157]);
-            plannedTasks.add(tablets);
+            requirements.add(tablets);
         }
 
         int[] chocolateIds = new int[intConstants[0]];
@@ -1499,7 +1499,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[34],
                     intConstants[13],
                     DialogConstants.continueCodeOffset);
-            plannedTasks.add(slices);
+            requirements.add(slices);
         }
 
         int[] faladorTabletIds = new int[intConstants[0]];
@@ -1512,7 +1512,7 @@ public class AnimalMagnetismBot implements BankScript {
                     intConstants[36],
                     intConstants[22],
                     intConstants[158]);
-            plannedTasks.add(faladorTablets);
+            requirements.add(faladorTablets);
         }
     }
 

@@ -22,7 +22,7 @@ class AnimalMagnetismBotTest {
     @BeforeEach
     void reset() {
         AnimalMagnetismBot.running = false;
-        AnimalMagnetismBot.plannedTasks.clear();
+        AnimalMagnetismBot.requirements.clear();
     }
 
     @Test
@@ -30,14 +30,14 @@ class AnimalMagnetismBotTest {
         PluginRun.start(BASE, "player.position=3164,3487,0", "bank.open=true");
         PluginRun.round();
         assertEquals(Arrays.asList("8010x10", "19615x6", "19621x15", "3853x5", "1355x1", "526x4", "2351x5", "1931x5", "1743x1", "2347x1",
-                "1718x1", "10496x1", "11980x5", "12625x4", "8007x40"), PluginRun.slots(AnimalMagnetismBot.plannedTasks));
+                "1718x1", "10496x1", "11980x5", "12625x4", "8007x40"), PluginRun.slots(AnimalMagnetismBot.requirements));
 
         // The Grand Exchange trip done: the bank holds what was queued
-        String bought = AnimalMagnetismBot.plannedTasks.stream().map(s -> s.getId() + ":" + s.getQuantity()).collect(Collectors.joining(","));
+        String bought = AnimalMagnetismBot.requirements.stream().map(s -> s.getId() + ":" + s.getQuantity()).collect(Collectors.joining(","));
         reset();
         HostState.load("bank=" + bought);
         PluginRun.round();
-        assertEquals(Collections.emptyList(), PluginRun.slots(AnimalMagnetismBot.plannedTasks));
+        assertEquals(Collections.emptyList(), PluginRun.slots(AnimalMagnetismBot.requirements));
         assertTrue(PluginRun.logged("[host] withdraw 1931 x4"));
         assertTrue(PluginRun.logged("[host] withdraw 10496 x1"));
     }
@@ -48,7 +48,7 @@ class AnimalMagnetismBotTest {
         PluginRun.round();
 
         assertTrue(PluginRun.logged("[host] walk -> (3093, 3358, 0)"));
-        assertEquals(Collections.emptyList(), PluginRun.slots(AnimalMagnetismBot.plannedTasks));
+        assertEquals(Collections.emptyList(), PluginRun.slots(AnimalMagnetismBot.requirements));
     }
 
     @Test
