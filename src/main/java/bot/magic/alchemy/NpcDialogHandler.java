@@ -76,9 +76,9 @@ public class NpcDialogHandler {
         }
     }
 
-    public static void talkToNpc(String npc, String[] options) {
+    public static void talkToNpc(String npcName, String[] options) {
         if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npc});
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[3]]);
                 Time.sleepTicks(config[4]);
@@ -86,7 +86,7 @@ public class NpcDialogHandler {
         }
 
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npc});
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), config[5]);
@@ -107,9 +107,9 @@ public class NpcDialogHandler {
         }
     }
 
-    public static void talkUntilDone(String npc, String[] options) {
+    public static void talkUntilDone(String npcName, String[] options) {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npc});
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), config[5]);
@@ -174,9 +174,9 @@ public class NpcDialogHandler {
         return a < b;
     }
 
-    public static void talkToNpcWalking(String npc, String[] options, boolean walkToNpc) {
+    public static void talkToNpcWalking(String npcName, String[] options, boolean walkToNpc) {
         if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npc});
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[7]]);  // index 3
                 Time.sleepTicks(config[4]);
@@ -184,7 +184,7 @@ public class NpcDialogHandler {
         }
 
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> npcs = NPCs.getAll(new String[]{npc});
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 if (isZero(Reachable.isInteractable(npcs.get(config[3])) ? 1 : 0)) {
                     Movement.walkTo(npcs.get(config[3]).getWorldLocation());
