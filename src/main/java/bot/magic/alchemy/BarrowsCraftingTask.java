@@ -58,21 +58,17 @@ public class BarrowsCraftingTask implements BankScript {
     public static void buildRequirements() {
         if (!Bank.contains(primaryItemId)) {
             System.out.println(getString(32));
-            ItemSlot requiredItem = new ItemSlot(primaryItemId, getInt(33), getInt(34));
-            requirements.add(requiredItem);
+            requirements.add(new ItemSlot(primaryItemId, getInt(33), getInt(34)));
         }
         if (!Bank.contains(secondaryItemId)) {
             System.out.println(getString(35));
-            ItemSlot requiredItem = new ItemSlot(secondaryItemId, getInt(1), getInt(36));
-            requirements.add(requiredItem);
+            requirements.add(new ItemSlot(secondaryItemId, getInt(1), getInt(36)));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(getString(45)))) {
-            ItemSlot requiredItem = new ItemSlot(getInt(37), getInt(9), getInt(38));
-            requirements.add(requiredItem);
+            requirements.add(new ItemSlot(getInt(37), getInt(9), getInt(38)));
         }
         if (!Bank.contains(getInt(39))) {
-            ItemSlot requiredItem = new ItemSlot(getInt(39), getInt(40), getInt(41));
-            requirements.add(requiredItem);
+            requirements.add(new ItemSlot(getInt(39), getInt(40), getInt(41)));
         }
     }
 
