@@ -304,65 +304,51 @@ public class Mover {
     // Queues an entry for every supply that is missing from the bank or running low
     public static void collectRequirements() {
         if (!Bank.contains(new int[]{firstItemId})) {
-            ItemSlot slot = new ItemSlot(firstItemId, constants[1], constants[21]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(firstItemId, constants[1], constants[21]));
         }
         if (!Bank.contains(new int[]{secondItemId})) {
-            ItemSlot slot = new ItemSlot(secondItemId, constants[1], constants[22]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(secondItemId, constants[1], constants[22]));
         }
         if (!Bank.contains(new int[]{constants[8]})) {
-            ItemSlot slot = new ItemSlot(constants[8], constants[1], constants[23]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[8], constants[1], constants[23]));
         }
         if (!Bank.contains(new int[]{constants[7]})) {
-            ItemSlot slot = new ItemSlot(constants[7], constants[1], constants[24]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[7], constants[1], constants[24]));
         }
         if (!Bank.contains(new int[]{constants[25]})) {
-            ItemSlot slot = new ItemSlot(constants[25], constants[5], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[25], constants[5], constants[13]));
         }
         if (!Bank.contains(new int[]{constants[26]})) {
-            ItemSlot slot = new ItemSlot(constants[26], constants[27], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[26], constants[27], constants[13]));
         }
         if (!Bank.contains(new int[]{constants[28]})) {
-            ItemSlot slot = new ItemSlot(constants[28], constants[29], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[28], constants[29], constants[13]));
         }
         if (!Bank.contains(new int[]{constants[30]})) {
-            ItemSlot slot = new ItemSlot(constants[30], constants[31], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[30], constants[31], constants[13]));
         }
         if (Bank.contains(new int[]{constants[25]})
                 && isLess(Bank.getFirst(new int[]{constants[25]}).getQuantity(), constants[32])) {
-            ItemSlot slot = new ItemSlot(constants[25], constants[5], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[25], constants[5], constants[13]));
         }
         if (Bank.contains(new int[]{constants[26]})
                 && isLess(Bank.getFirst(new int[]{constants[26]}).getQuantity(), constants[32])) {
-            ItemSlot slot = new ItemSlot(constants[26], constants[27], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[26], constants[27], constants[13]));
         }
         if (Bank.contains(new int[]{constants[28]})
                 && isLess(Bank.getFirst(new int[]{constants[28]}).getQuantity(), constants[32])) {
-            ItemSlot slot = new ItemSlot(constants[28], constants[29], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[28], constants[29], constants[13]));
         }
         if (Bank.contains(new int[]{constants[30]})
                 && isLess(Bank.getFirst(new int[]{constants[30]}).getQuantity(), constants[32])) {
-            ItemSlot slot = new ItemSlot(constants[30], constants[31], constants[13]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[30], constants[31], constants[13]));
         }
         if (!Bank.contains(item -> item.getName().
                 toLowerCase().contains(strings[constants[40]]))) {
-            ItemSlot slot = new ItemSlot(constants[33], constants[6], constants[34]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[33], constants[6], constants[34]));
         }
         if (!Bank.contains(new int[]{constants[35]})) {
-            ItemSlot slot = new ItemSlot(constants[35], constants[36], constants[37]);
-            requirements.add(slot);
+            requirements.add(new ItemSlot(constants[35], constants[36], constants[37]));
         }
     }
 
