@@ -1076,8 +1076,7 @@ public class AnimalMagnetismBot implements BankScript {
                         String[] names3 = new String[intConstants[0]];
                         names3[intConstants[1]] = lookupStrings[intConstants[115]];
 
-                        Item target = Inventory.getFirst(names3);
-                        first.useOn(target);
+                        first.useOn(Inventory.getFirst(names3));
                         Time.sleepTicks(intConstants[11]);
                     }
                 }
