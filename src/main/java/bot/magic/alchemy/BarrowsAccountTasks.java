@@ -479,10 +479,10 @@ public class BarrowsAccountTasks
         return (((double) Skills.getBoostedLevel(Skill.HITPOINTS)) / Skills.getLevel(Skill.HITPOINTS) * 100.0);
     }
 
-    public static String formatNumber(int n)
+    public static String formatNumber(int number)
     {
 
-        return NumberFormat.getNumberInstance(Locale.US).format(n);
+        return NumberFormat.getNumberInstance(Locale.US).format(number);
     }
 
     private static boolean isPositive(int num)
@@ -495,9 +495,9 @@ public class BarrowsAccountTasks
         return a <= b;
     }
 
-    public static boolean isInBank(int itemname)
+    public static boolean isInBank(int itemId)
     {
-        return Bank.contains(itemname);
+        return Bank.contains(itemId);
     }
 
     public static int randomItemId()
@@ -670,12 +670,12 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static void hopToWorld(int worldName)
+    public static void hopToWorld(int worldId)
     {
         int currentWorldId = Static.getClient().getWorld();
-        if (notEqual(currentWorldId, worldName))
+        if (notEqual(currentWorldId, worldId))
         {
-            World quickhopWorld = Static.getWorldService().getWorlds().findWorld(worldName);
+            World quickhopWorld = Static.getWorldService().getWorlds().findWorld(worldId);
             if (isNull(quickhopWorld))
             {
                 return;
@@ -1096,15 +1096,15 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static void runBankingRoutine(HashMap<Integer, Integer> map, boolean isInvToo, boolean isEquipToo)
+    public static void runBankingRoutine(HashMap<Integer, Integer> withdrawals, boolean depositInventory, boolean depositEquipment)
     {
         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[7]))
         {
             AccBuilderBarrows.currentAction = strings[constants[20]];
             WorldArea paddockArea = new WorldArea(constants[21], constants[22], constants[23], constants[24], constants[4]);
             boolean containsPebble = Inventory.contains(constants[25]);
-            boolean isOutsideName = isZero(paddockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
-            if (isNonZero((containsPebble & isOutsideName) ? 1 : 0))
+            boolean isOutsideArea = isZero(paddockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+            if (isNonZero((containsPebble & isOutsideArea) ? 1 : 0))
             {
                 Inventory.getFirst(constants[25]).interact(strings[constants[26]]);
                 Time.sleepTicks(constants[11]);
@@ -1122,19 +1122,19 @@ public class BarrowsAccountTasks
             }
 
             AccBuilderBarrows.currentAction = strings[constants[27]];
-            if (isNonZero(isInvToo ? 1 : 0) && isPositive(Inventory.getAll().size()))
+            if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size()))
             {
                 Bank.depositInventory();
                 Time.sleepTicks(constants[7]);
             }
 
-            if (isNonZero(isEquipToo ? 1 : 0) && isPositive(Equipment.getAll().size()))
+            if (isNonZero(depositEquipment ? 1 : 0) && isPositive(Equipment.getAll().size()))
             {
                 Bank.depositEquipment();
                 Time.sleepTicks(constants[6]);
             }
 
-            Iterator<Map.Entry<Integer, Integer>> iterator = map.entrySet().iterator();
+            Iterator<Map.Entry<Integer, Integer>> iterator = withdrawals.entrySet().iterator();
 
             while (isNonZero(iterator.hasNext() ? 1 : 0))
             {
@@ -1210,7 +1210,7 @@ public class BarrowsAccountTasks
         bufferedWriter.close();
     }
 
-    public static void walkAndInteractNpcs(WorldPoint paddock)
+    public static void walkAndInteractNpcs(WorldPoint destination)
     {
         if (isZero(Landmarks.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -1270,7 +1270,7 @@ public class BarrowsAccountTasks
 
         if (isNonZero(Landmarks.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
-            Movement.walkTo(paddock);
+            Movement.walkTo(destination);
             Time.sleepTicks(constants[0]);
         }
     }
@@ -1328,15 +1328,15 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static boolean containsAnyInBank(int... itemNames)
+    public static boolean containsAnyInBank(int... itemIds)
     {
         int index = constants[4];
 
-        while (lessThan(index, itemNames.length))
+        while (lessThan(index, itemIds.length))
         {
-            if (isZero(isInBank(itemNames[index]) ? 1 : 0))
+            if (isZero(isInBank(itemIds[index]) ? 1 : 0))
             {
-                System.out.println("" + itemNames[index]);
+                System.out.println("" + itemIds[index]);
                 return constants[4] != 0;
             }
 
