@@ -467,11 +467,9 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static boolean isWidgetVisible()
+    public static boolean isSetupWidgetOpen()
     {
-        final int widgetIndex = constants[0];
-        final Widget widgetUtils = Widgets.get(constants[28], widgetIndex);
-        return isNotNull(widgetUtils);
+        return isNotNull(Widgets.get(constants[28], constants[0]));
     }
 
     public static double hitpointsPercent()
@@ -514,13 +512,13 @@ public class BarrowsAccountTasks
             Dialog.close();
         }
 
-        if (isNonZero(isPhaseActive() ? 1 : 0))
+        if (isNonZero(isSetupUnfinished() ? 1 : 0))
         {
-            if (isZero(isWidgetVisible() ? 1 : 0))
+            if (isZero(isSetupWidgetOpen() ? 1 : 0))
             {
-                clickWidget37();
+                openSetupWidget();
             }
-            if (isNonZero(isWidgetVisible() ? 1 : 0))
+            if (isNonZero(isSetupWidgetOpen() ? 1 : 0))
             {
                 Widget clickContinueWidget = Widgets.get(constants[28], constants[29], constants[10]);
                 if (isNotNull(clickContinueWidget))
@@ -973,12 +971,12 @@ public class BarrowsAccountTasks
         constants[257] = -(~0x7499 & 0x76fb) & (~0x5018 & 0x5f7d);
     }
 
-    public static void clickWidget37()
+    public static void openSetupWidget()
     {
-        Widget clickContinueWidget2 = Widgets.get(constants[37], constants[38]);
-        if (isNotNull(clickContinueWidget2))
+        Widget openButton = Widgets.get(constants[37], constants[38]);
+        if (isNotNull(openButton))
         {
-            clickContinueWidget2.interact(strings[constants[39]]);
+            openButton.interact(strings[constants[39]]);
             Time.sleepTicks(constants[0]);
         }
     }
@@ -1275,13 +1273,13 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static boolean isPhaseActive()
+    public static boolean isSetupUnfinished()
     {
-        return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[31]))) &&
-                !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[34]))));
+        return !(isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[31]))) &&
+                !isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[34]))));
     }
 
-    public static void clickWidget17()
+    public static void clickPopupIfShown()
     {
         Widget clickContinueWidget = Widgets.get(constants[17], constants[18], constants[4]);
         if (isNotNull(clickContinueWidget))
@@ -1379,12 +1377,12 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static void clickWidget75()
+    public static void clickPopupGroupIfOpen()
     {
         if (isZero(Widgets.get(constants[75]).isEmpty() ? 1 : 0))
         {
-            Widget obj = Widgets.get(constants[75], constants[26]);
-            Mouse.click(obj.getClickPoint().getX(), obj.getClickPoint().getY(), constants[0] != 0);
+            Widget popupWidget = Widgets.get(constants[75], constants[26]);
+            Mouse.click(popupWidget.getClickPoint().getX(), popupWidget.getClickPoint().getY(), constants[0] != 0);
             Time.sleepTicks(constants[5]);
         }
     }

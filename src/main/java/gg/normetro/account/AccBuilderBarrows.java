@@ -172,7 +172,7 @@ public class AccBuilderBarrows extends Script {
 
     @Subscribe
     public void onGameTick(GameTick event) {
-        BarrowsAccountTasks.clickWidget17();
+        BarrowsAccountTasks.clickPopupIfShown();
         int wildyLevel = Game.getWildyLevel();
         Player ourPlayer = Players.getLocal();
         int ourCb = ourPlayer.getCombatLevel();
@@ -193,7 +193,7 @@ public class AccBuilderBarrows extends Script {
             }
         }
 
-        BarrowsAccountTasks.clickWidget75();
+        BarrowsAccountTasks.clickPopupGroupIfOpen();
 
     }
 
@@ -247,7 +247,7 @@ public class AccBuilderBarrows extends Script {
                     taskQueue.remove(0);
                     return 100;
                 } else if (Game.getState() == GameState.LOGGED_IN) {
-                    while (BarrowsAccountTasks.isPhaseActive()
+                    while (BarrowsAccountTasks.isSetupUnfinished()
                             && !walkingEnabled && BarrowsAccountTasks.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
                         currentAction = strings[2];
                         BarrowsAccountTasks.handleSetup();
