@@ -75,7 +75,7 @@ public class BarrowsAccountTasks
     static final WorldArea zoneA;
     static final WorldArea zoneB;
     static WorldPoint referencePoint;
-    static WorldArea excludedArea;
+    static WorldArea zoneC;
     public static WorldPoint bankPoint;
 
     private static int[] constants;
@@ -214,7 +214,7 @@ public class BarrowsAccountTasks
         itemIds[constants[252]] = constants[253];
 
         referencePoint = new WorldPoint(constants[254], constants[255], constants[6]);
-        excludedArea = new WorldArea(constants[256], constants[257], constants[59], constants[39], constants[4]);
+        zoneC = new WorldArea(constants[256], constants[257], constants[59], constants[39], constants[4]);
     }
 
     private static void initStrings() {
@@ -500,8 +500,7 @@ public class BarrowsAccountTasks
 
     public static int randomItemId()
     {
-        int index = randomBetween(constants[4], itemIds.length - constants[0]);
-        return itemIds[index];
+        return itemIds[randomBetween(constants[4], itemIds.length - constants[0])];
     }
 
 
@@ -578,8 +577,7 @@ public class BarrowsAccountTasks
 
     public static boolean isInTargetZone()
     {
-        boolean combinedCondition = isZero(zoneA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(zoneB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(referencePoint), constants[74]) && !isNonZero(excludedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
-        return !combinedCondition;
+        return !(isZero(zoneA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(zoneB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(referencePoint), constants[74]) && !isNonZero(zoneC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
     public static void closeBankAndDialog()
@@ -606,9 +604,8 @@ public class BarrowsAccountTasks
         {
             return;
         }
-        WorldPoint lastDestination = targetPoint;
-        int worldX = lastDestination.getX();
-        int worldY = lastDestination.getY();
+        int worldX = targetPoint.getX();
+        int worldY = targetPoint.getY();
 
         int sceneX = worldX - client.getBaseX();
         int sceneY = worldY - client.getBaseY();
@@ -646,8 +643,7 @@ public class BarrowsAccountTasks
 
     public static void ensureCombatTabOpen()
     {
-        int combatTabId = constants[66];
-        int varpValue = getVarpValue2(combatTabId);
+        int varpValue = getVarpValue2(constants[66]);
 
         if (equalInts(varpValue, constants[0]))
         {
@@ -1351,8 +1347,7 @@ public class BarrowsAccountTasks
 
     public static void ensureCombatTab()
     {
-        int combatTab = constants[66];
-        int tabState = getVarpValue2(combatTab);
+        int tabState = getVarpValue2(constants[66]);
         if (isZero(tabState))
         {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
@@ -1366,10 +1361,10 @@ public class BarrowsAccountTasks
             if (isNonZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
 
-                Widget varCap = Widgets.get(constants[67], constants[57]);
-                if (isNotNull(varCap))
+                Widget combatWidget = Widgets.get(constants[67], constants[57]);
+                if (isNotNull(combatWidget))
                 {
-                    varCap.interact(strings[constants[68]]);
+                    combatWidget.interact(strings[constants[68]]);
 
                     Time.sleepTicks(constants[0]);
                 }
