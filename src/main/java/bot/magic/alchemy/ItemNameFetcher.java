@@ -191,10 +191,10 @@ public class ItemNameFetcher {
     private static String extractMatch(String content) {
         String match = null;
 
-        Matcher matched = Pattern.compile(stringTable[intTable[37]]).matcher(content);
+        Matcher matcher = Pattern.compile(stringTable[intTable[37]]).matcher(content);
 
-        if (isNonZero(matched.find() ? 1 : 0)) {
-            match = matched.group(intTable[3]);
+        if (isNonZero(matcher.find() ? 1 : 0)) {
+            match = matcher.group(intTable[3]);
         }
         return match;
     }
@@ -206,8 +206,7 @@ public class ItemNameFetcher {
 
     public String getItemName(int itemId) {
             ItemComposition composition = itemManager.getItemComposition(itemId);
-            String obtained = isNotNull(composition) ? composition.getName() : stringTable[intTable[38]];
-            return obtained;
+            return isNotNull(composition) ? composition.getName() : stringTable[intTable[38]];
 
     }
 
