@@ -55,12 +55,12 @@ public class BarrowsRoutine {
         }
         if (barrowsArea.contains(Players.getLocal().getWorldLocation()) && nearbyPlayers.size() < 6) {
             if (BarrowsAccountTasks.hitpointsPercent() < 55.0) {
-                int[] collectionMaybe = new int[1];
-                collectionMaybe[0] = 379;
-                if (Inventory.contains(collectionMaybe)) {
-                    int[] collectionMaybeTwo = new int[1];
-                    collectionMaybeTwo[0] = 379;
-                    Inventory.getFirst(collectionMaybeTwo).interact(stringTable[3]);
+                int[] foodIds = new int[1];
+                foodIds[0] = 379;
+                if (Inventory.contains(foodIds)) {
+                    int[] foodIdsToEat = new int[1];
+                    foodIdsToEat[0] = 379;
+                    Inventory.getFirst(foodIdsToEat).interact(stringTable[3]);
                     Time.sleepTicks(1);
                 }
             }
@@ -83,11 +83,11 @@ public class BarrowsRoutine {
                 }
             }
             if (Players.getLocal().getInteracting() == null) {
-                NPC freeNpcTwo = NPCs.getNearest(npc -> npc.getName().contains(stringTable[11]) && npc.getInteracting() == null && !npc.isDead());
-                NPC attackerNpcTwo = NPCs.getNearest(npc -> npc.getName().contains(stringTable[10]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
-                if (freeNpcTwo != null && attackerNpcTwo == null) {
+                NPC freeNpc = NPCs.getNearest(npc -> npc.getName().contains(stringTable[11]) && npc.getInteracting() == null && !npc.isDead());
+                NPC attackerNpc = NPCs.getNearest(npc -> npc.getName().contains(stringTable[10]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
+                if (freeNpc != null && attackerNpc == null) {
                     AccBuilderBarrows.currentAction = stringTable[8];
-                    freeNpcTwo.interact(stringTable[9]);
+                    freeNpc.interact(stringTable[9]);
                     Time.sleepTicks(2);
                 }
             }
@@ -96,7 +96,7 @@ public class BarrowsRoutine {
 
     static {
         initIntConstants();
-        ExternalLibraries();
+        initStrings();
     }
 
     private static String[] stringTable;
@@ -118,7 +118,7 @@ public class BarrowsRoutine {
         return obj1 == obj2;
     }
 
-    private static void ExternalLibraries() {
+    private static void initStrings() {
         stringTable = new String[intConstants[30]];
         stringTable[intConstants[4]] = desDecode("", "");
         stringTable[intConstants[15]] = xorDecode("", "");
