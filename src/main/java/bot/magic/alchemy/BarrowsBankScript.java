@@ -86,7 +86,7 @@ public class BarrowsBankScript implements BankScript {
                             Time.sleepTicks(2);
                         }
                         if (isZero(BarrowsAccountTasks.containsAnyInBank(1933, 1944, 1927, 8008) ? 1 : 0)) {
-                            addBankItems();
+                            queueMissingItems();
                             System.out.println(decryptDes("", ""));
                             active = true;
                             return;
@@ -104,14 +104,14 @@ public class BarrowsBankScript implements BankScript {
                 if (isLessThan(BarrowsAccountTasks.getVarpValue2(29), 2)) {
                     AccBuilderBarrows.currentAction = xorDecode("", "");
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 3)) {
-                        BarrowsBankScript.walkAttempts = 0;
+                        BarrowsBankScript.reportsSent = 0;
                         Movement.walkTo(BarrowsBankScript.bankTile);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 3)) {
-                        if (isLessThan(BarrowsBankScript.walkAttempts, 1)) {
+                        if (isLessThan(BarrowsBankScript.reportsSent, 1)) {
                             ClientSession.reportCount++;
                             ClientSession.sendReport(AccBuilderBarrows.discordId);
-                            BarrowsBankScript.walkAttempts++;
+                            BarrowsBankScript.reportsSent++;
                             ClientSession.reportCount = 0;
                             BarrowsBankScript.walkPending = false;
                         }
@@ -120,7 +120,7 @@ public class BarrowsBankScript implements BankScript {
                             BarrowsAccountTasks.closeBankAndDialog();
                             BarrowsBankScript.initStep++;
                         }
-                        NpcDialogHandler.talkToNpc(decryptDes("", ""), BarrowsBankScript.itemNames);
+                        NpcDialogHandler.talkToNpc(decryptDes("", ""), BarrowsBankScript.dialogOptions);
                     }
                 }
             }
@@ -198,16 +198,16 @@ public class BarrowsBankScript implements BankScript {
 
     public static List<ItemSlot> withdrawals = new ArrayList<>();
     static boolean walkPending;
-    static int walkAttempts = 0;
+    static int reportsSent = 0;
 
 
     static int initStep = 0;
 
     public static WorldPoint altBankTile = new WorldPoint(3209, 3219, 2);
-    private static final String[] itemNames = new String[]{decryptCipher("", ""), decryptCipher("", ""), decryptDes("", ""), xorDecode("", ""), decryptDes("", ""),};
+    private static final String[] dialogOptions = new String[]{decryptCipher("", ""), decryptCipher("", ""), decryptDes("", ""), xorDecode("", ""), decryptDes("", ""),};
 
 
-    private static void addBankItems() {
+    private static void queueMissingItems() {
         if (isZero(Bank.contains(thirdItemId) ? 1 : 0)) {
             BarrowsBankScript.withdrawals.add(new ItemSlot(thirdItemId, 1, 5000));
         }
