@@ -92,7 +92,7 @@ public class AccBuilderBarrows extends Script {
 
     WorldArea safeArea = new WorldArea(3111, 3600, 62, 53, 0);
 
-    String loginLabel = strings[0];
+    String loginPostUrl = strings[0];
 
     @Inject
     private BuilderInfoBox infoBox;
@@ -164,7 +164,7 @@ public class AccBuilderBarrows extends Script {
             return;
         } else {
             if (loginCount == 0) {
-                BarrowsAccountTasks.postRequest(loginLabel, "" + playerName + "" + messageSuffix);
+                BarrowsAccountTasks.postRequest(loginPostUrl, "" + playerName + "" + messageSuffix);
                 loginCount += 1;
             }
         }
@@ -256,8 +256,8 @@ public class AccBuilderBarrows extends Script {
                     int delay = 0;
                     try {
                         delay = taskQueue.get(0).getLoopDelay();
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     return delay;
                 }
