@@ -533,8 +533,8 @@ public class BarrowsAccountTasks
                     {
                         if (isZero(doorButtonOne.isVisible() ? 1 : 0))
                         {
-                            Widget clickContinueWidget2 = Widgets.get(constants[28], constants[33], constants[8]);
-                            Mouse.click(clickContinueWidget2.getClickPoint().getX(), clickContinueWidget2.getClickPoint().getY(), constants[0] != 0);
+                            Widget revealWidget = Widgets.get(constants[28], constants[33], constants[8]);
+                            Mouse.click(revealWidget.getClickPoint().getX(), revealWidget.getClickPoint().getY(), constants[0] != 0);
                             Time.sleepTicks(constants[0]);
                         }
                         if (isNonZero(doorButtonOne.isVisible() ? 1 : 0))
@@ -553,8 +553,8 @@ public class BarrowsAccountTasks
                     {
                         if (isZero(doorButtonTwo.isVisible() ? 1 : 0))
                         {
-                            Widget clickContinueWidget2 = Widgets.get(constants[28], constants[33], constants[8]);
-                            Mouse.click(clickContinueWidget2.getClickPoint().getX(), clickContinueWidget2.getClickPoint().getY(), constants[0] != 0);
+                            Widget revealWidget = Widgets.get(constants[28], constants[33], constants[8]);
+                            Mouse.click(revealWidget.getClickPoint().getX(), revealWidget.getClickPoint().getY(), constants[0] != 0);
                             Time.sleepTicks(constants[0]);
                         }
                         if (isNonZero(doorButtonTwo.isVisible() ? 1 : 0))
