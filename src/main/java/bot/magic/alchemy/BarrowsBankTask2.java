@@ -37,7 +37,7 @@ public class BarrowsBankTask2 implements BankScript {
         initStrings();
     }
 
-    public static boolean finished;
+    public static boolean restockPending;
     static int attempts;
     private static final WorldPoint bankSpot = new WorldPoint(
             constants[87],
@@ -296,7 +296,7 @@ public class BarrowsBankTask2 implements BankScript {
     
     public static List<ItemSlot> requirements = new ArrayList<>();
 
-    static int stage;
+    static int reportsSent;
     static String npcName = strings[constants[89]];
     static String[] chatOptions;
     static {
@@ -338,21 +338,21 @@ public class BarrowsBankTask2 implements BankScript {
                         && Bank.getFirst(strings[constants[75]]).getQuantity() < constants[11]) {
                     buildRequirements();
                     System.out.println(strings[constants[76]]);
-                    finished = constants[1] != 0;
+                    restockPending = constants[1] != 0;
                     return;
                 }
                 if (Bank.contains(strings[constants[77]])
                         && Bank.getFirst(strings[constants[78]]).getQuantity() < constants[11]) {
                     buildRequirements();
                     System.out.println(strings[constants[79]]);
-                    finished = constants[1] != 0;
+                    restockPending = constants[1] != 0;
                     return;
                 }
                 if (Bank.contains(strings[constants[80]])
                         && Bank.getFirst(strings[constants[81]]).getQuantity() < constants[11]) {
                     buildRequirements();
                     System.out.println(strings[constants[82]]);
-                    finished = constants[1] != 0;
+                    restockPending = constants[1] != 0;
                     return;
                 }
                 // every listed item has to be in the bank
@@ -371,7 +371,7 @@ public class BarrowsBankTask2 implements BankScript {
                 )) {
                     buildRequirements();
                     System.out.println(strings[constants[83]]);
-                    finished = constants[1] != 0;
+                    restockPending = constants[1] != 0;
                     return;
                 }
 
@@ -462,15 +462,15 @@ public class BarrowsBankTask2 implements BankScript {
 
 
     public static void execute() {
-        if (finished) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[constants[0]];
             TaskRunner.processRequirements(requirements);
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                restockPending = constants[0] != 0;
             }
         }
-        if (!finished) {
+        if (!restockPending) {
             if (BarrowsAccountTasks.getState(stateKey) == 0) {
                 if (!(inventoryReady())) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -501,35 +501,35 @@ public class BarrowsBankTask2 implements BankScript {
                                     && Bank.getFirst(constants[7]).getQuantity() < constants[8]) {
                                 buildRequirements();
                                 System.out.println(strings[constants[9]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (Bank.contains(constants[10])
                                     && Bank.getFirst(constants[10]).getQuantity() < constants[11]) {
                                 buildRequirements();
                                 System.out.println(strings[constants[12]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (Bank.contains(constants[13])
                                     && Bank.getFirst(constants[13]).getQuantity() < constants[11]) {
                                 buildRequirements();
                                 System.out.println(strings[constants[14]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (Bank.contains(constants[15])
                                     && Bank.getFirst(constants[15]).getQuantity() < constants[11]) {
                                 buildRequirements();
                                 System.out.println(strings[constants[16]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (Bank.contains(constants[17])
                                     && Bank.getFirst(constants[17]).getQuantity() < constants[9]) {
                                 buildRequirements();
                                 System.out.println(strings[constants[18]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
 
@@ -548,7 +548,7 @@ public class BarrowsBankTask2 implements BankScript {
                             )) {
                                 buildRequirements();
                                 System.out.println(strings[constants[8]]);
-                                finished = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
 
@@ -667,7 +667,7 @@ public class BarrowsBankTask2 implements BankScript {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[12]) {
                     AccBuilderBarrows.currentAction = strings[constants[34]];
-                    stage = constants[0];
+                    reportsSent = constants[0];
                     NpcDialogHandler.talkToNpc(npcName, chatOptions);
                     if (NpcDialogHandler.isAnyWidgetVisible()) {
                         NpcDialogHandler.chooseOrContinue(chatOptions);
@@ -690,10 +690,10 @@ public class BarrowsBankTask2 implements BankScript {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[12]) {
                         AccBuilderBarrows.currentAction = strings[constants[35]];
-                        if (stage < constants[1]) {
+                        if (reportsSent < constants[1]) {
                             ClientSession.reportCount += constants[1];
                             ClientSession.sendReport(AccBuilderBarrows.discordId);
-                            stage += constants[1];
+                            reportsSent += constants[1];
                             ClientSession.reportCount = constants[0];
                             reported = constants[0] != 0;
                         }

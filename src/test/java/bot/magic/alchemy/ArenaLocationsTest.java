@@ -18,7 +18,7 @@ class ArenaLocationsTest {
     void reset() {
         ArenaLocations.restockPending = false;
         ArenaLocations.bankEntries.clear();
-        BarrowsBankTask2.finished = false;
+        BarrowsBankTask2.restockPending = false;
         BarrowsBankTask2.requirements.clear();
     }
 
@@ -43,7 +43,7 @@ class ArenaLocationsTest {
         assertEquals(Arrays.asList(1470, 1472, 1474, 1476, 379, 1985, 11980, 8007, 8009, 12625, 556, 555, 557, 558), ids);
         // each item is queued once: for 1985 and 8009 the missing-stock and short-stock blocks do not both match
         assertEquals(ids.size(), BarrowsBankTask2.requirements.size());
-        assertTrue(BarrowsBankTask2.finished);
+        assertTrue(BarrowsBankTask2.restockPending);
         assertTrue(ArenaLocations.bankEntries.isEmpty());
         assertFalse(ArenaLocations.restockPending);
     }
