@@ -34,18 +34,18 @@ public class BarrowsBankTask implements BankScript {
     private static int[] intConstants;
     private static String[] encodedStrings;
 
-    static int routineStage;
-    public static boolean stopped;
+    static int progressVarp;
+    public static boolean restockPending;
     public static List<ItemSlot> wantedItems = new ArrayList<>();
     public static WorldPoint entrancePoint;
     public static WorldPoint chestPoint;
     public static WorldPoint sarcophagusPoint;
-    static String[] targetNames;
-    static int attemptCount;
+    static String[] chatOptions;
+    static int reportsSent;
     static boolean recovering;
     public static WorldPoint northDoorPoint;
     public static WorldPoint bankPoint;
-    static WorldArea bankArea;
+    static WorldArea puzzleRoomArea;
 
     static {
         initIntTable();
@@ -55,13 +55,13 @@ public class BarrowsBankTask implements BankScript {
         sarcophagusPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
         northDoorPoint = new WorldPoint(intConstants[191], intConstants[192], intConstants[1]);
         bankPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
-        routineStage = intConstants[47];
-        targetNames = new String[]{
+        progressVarp = intConstants[47];
+        chatOptions = new String[]{
                 encodedStrings[intConstants[193]],
                 encodedStrings[intConstants[194]],
                 encodedStrings[intConstants[195]]
         };
-        bankArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
+        puzzleRoomArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
     }
 
     @Override
@@ -92,16 +92,16 @@ public class BarrowsBankTask implements BankScript {
     }
 
     public static void runTask() {
-        if (stopped) {
+        if (restockPending) {
             TaskRunner.processRequirements(wantedItems);
             if (wantedItems.size() < intConstants[0]) {
                 System.out.println(encodedStrings[intConstants[1]]);
-                stopped = intConstants[1] != 0;
+                restockPending = intConstants[1] != 0;
             }
         }
 
-        if (stopped == (intConstants[1] != 0)) {
-            if (hasRequiredItems() == (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(routineStage) < intConstants[0]) {
+        if (restockPending == (intConstants[1] != 0)) {
+            if (hasRequiredItems() == (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(progressVarp) < intConstants[0]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[0]];
@@ -135,7 +135,7 @@ public class BarrowsBankTask implements BankScript {
                         if (BarrowsAccountTasks.containsAnyInBank(criticalItemIds) == (intConstants[1] != 0)) {
                             collectWantedItems();
                             System.out.println(encodedStrings[intConstants[8]]);
-                            stopped = intConstants[0] != 0;
+                            restockPending = intConstants[0] != 0;
                             return;
                         }
 
@@ -168,7 +168,7 @@ public class BarrowsBankTask implements BankScript {
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (hasRequiredItems() != (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[1]) {
+            if (hasRequiredItems() != (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > intConstants[16]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[17]];
                     Movement.walkTo(entrancePoint);
@@ -181,12 +181,12 @@ public class BarrowsBankTask implements BankScript {
                         Dialog.close();
                     }
 
-                    NpcDialogHandler.talkToNpc(encodedStrings[intConstants[16]], targetNames);
+                    NpcDialogHandler.talkToNpc(encodedStrings[intConstants[16]], chatOptions);
                 }
             }
 
-            if (BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[0]) {
-                attemptCount = intConstants[1];
+            if (BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[0]) {
+                reportsSent = intConstants[1];
                 if (Inventory.contains(intConstants[11]) == (intConstants[1] != 0)
                         && Inventory.contains(intConstants[19]) == (intConstants[1] != 0)
                         && Inventory.contains(encodedStrings[intConstants[20]]) == (intConstants[1] != 0)) {
@@ -272,7 +272,7 @@ public class BarrowsBankTask implements BankScript {
                         Time.sleepTicks(intConstants[4]);
                     }
 
-                    NpcDialogHandler.chooseOrContinue(targetNames);
+                    NpcDialogHandler.chooseOrContinue(chatOptions);
                 }
 
                 if (Inventory.contains(encodedStrings[intConstants[40]]) != (intConstants[1] != 0)
@@ -313,7 +313,7 @@ public class BarrowsBankTask implements BankScript {
                     }
 
                     if (bustPuzzleArea.contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)
-                            && bankArea.contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)) {
+                            && puzzleRoomArea.contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)) {
                         AccBuilderBarrows.currentAction = encodedStrings[intConstants[58]];
                         Movement.walkTo(northDoorPoint);
                         Time.sleepTicks(intConstants[0]);
@@ -324,7 +324,7 @@ public class BarrowsBankTask implements BankScript {
                         Time.sleepTicks(intConstants[4]);
                     }
 
-                    if (bankArea.contains(Players.getLocal().getWorldLocation()) != (intConstants[1] != 0)) {
+                    if (puzzleRoomArea.contains(Players.getLocal().getWorldLocation()) != (intConstants[1] != 0)) {
                         WorldPoint westPlatformPoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
                         WorldPoint eastPlatformPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
                         new WorldPoint(intConstants[64], intConstants[65], intConstants[1]);
@@ -719,13 +719,13 @@ public class BarrowsBankTask implements BankScript {
                         }
 
                         if (bankTile == null) {
-                            NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[171]], targetNames, intConstants[0] != 0);
+                            NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[171]], chatOptions, intConstants[0] != 0);
                         }
                     }
                 }
             }
 
-            if (BarrowsAccountTasks.getVarpValue2(routineStage) == intConstants[3]) {
+            if (BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[10]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[172]];
                     Movement.walkTo(bankPoint);
@@ -745,20 +745,20 @@ public class BarrowsBankTask implements BankScript {
                     }
 
                     if (bankTile == null) {
-                        if (attemptCount < intConstants[0]) {
+                        if (reportsSent < intConstants[0]) {
                             ClientSession.reportCount = ClientSession.reportCount + intConstants[0];
                             ClientSession.sendReport(AccBuilderBarrows.discordId);
-                            attemptCount = attemptCount + intConstants[0];
+                            reportsSent = reportsSent + intConstants[0];
                             ClientSession.reportCount = intConstants[1];
                             recovering = intConstants[1] != 0;
                         }
 
-                        NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[174]], targetNames, intConstants[0] != 0);
+                        NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[174]], chatOptions, intConstants[0] != 0);
                     }
                 }
             }
 
-            NpcDialogHandler.chooseOrContinue(targetNames);
+            NpcDialogHandler.chooseOrContinue(chatOptions);
         }
     }
 

@@ -17,7 +17,7 @@ class BarrowsBankTaskTest {
 
     @BeforeEach
     void reset() {
-        BarrowsBankTask.stopped = false;
+        BarrowsBankTask.restockPending = false;
         BarrowsBankTask.wantedItems.clear();
     }
 
@@ -27,7 +27,7 @@ class BarrowsBankTaskTest {
         PluginRun.round();
         assertEquals(Arrays.asList("19615x10", "952x1", "273x1", "11980x5", "12625x4", "379x10", "8007x40"),
                 PluginRun.slots(BarrowsBankTask.wantedItems));
-        assertTrue(BarrowsBankTask.stopped);
+        assertTrue(BarrowsBankTask.restockPending);
         assertFalse(PluginRun.logged("walk ->"));
     }
 
