@@ -838,40 +838,33 @@ public class BarrowsBankTask implements BankScript {
 
     private static void collectWantedItems() {
         if (Bank.contains(intConstants[6]) == (intConstants[1] != 0)) {
-            ItemSlot dharokAxe = new ItemSlot(intConstants[6], intConstants[10], intConstants[175]);
-            wantedItems.add(dharokAxe);
+            wantedItems.add(new ItemSlot(intConstants[6], intConstants[10], intConstants[175]));
         }
 
         if (Bank.contains(intConstants[7]) == (intConstants[1] != 0)) {
-            ItemSlot dharokAmuletSet = new ItemSlot(intConstants[7], intConstants[0], intConstants[175]);
-            wantedItems.add(dharokAmuletSet);
+            wantedItems.add(new ItemSlot(intConstants[7], intConstants[0], intConstants[175]));
         }
 
         if (Bank.contains(intConstants[9]) == (intConstants[1] != 0)) {
-            ItemSlot routineKey = new ItemSlot(intConstants[9], intConstants[0], intConstants[175]);
-            wantedItems.add(routineKey);
+            wantedItems.add(new ItemSlot(intConstants[9], intConstants[0], intConstants[175]));
         }
 
         if (Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[intConstants[181]])) == (intConstants[1] != 0)) {
-            ItemSlot duelTeleports = new ItemSlot(intConstants[176], intConstants[14], intConstants[177]);
-            wantedItems.add(duelTeleports);
+            wantedItems.add(new ItemSlot(intConstants[176], intConstants[14], intConstants[177]));
         }
 
         if (Bank.contains(intConstants[12]) == (intConstants[1] != 0)) {
-            ItemSlot varrockTeleports = new ItemSlot(intConstants[12], intConstants[4], DialogConstants.continueCodeOffset);
-            wantedItems.add(varrockTeleports);
+            wantedItems.add(new ItemSlot(intConstants[12], intConstants[4], DialogConstants.continueCodeOffset));
         }
 
         if (Bank.contains(intConstants[13]) == (intConstants[1] != 0) || Bank.contains(intConstants[13]) != (intConstants[1] != 0) && Bank.getFirst(intConstants[13]).getQuantity() < intConstants[14]) {
-            ItemSlot aMagicShortbow = new ItemSlot(intConstants[13], intConstants[10], intConstants[178]);
-            wantedItems.add(aMagicShortbow);
+            wantedItems.add(new ItemSlot(intConstants[13], intConstants[10], intConstants[178]));
         }
 
         if (Bank.contains(intConstants[5]) != (intConstants[1] != 0) && Bank.contains(intConstants[5]) != (intConstants[1] != 0) && Bank.getFirst(intConstants[5]).getQuantity() >= intConstants[27]) {
             return;
         } else {
-            ItemSlot airRuneStack = new ItemSlot(intConstants[5], intConstants[57], intConstants[179]);
-            wantedItems.add(airRuneStack);
+            wantedItems.add(new ItemSlot(intConstants[5], intConstants[57], intConstants[179]));
         }
     }
 
