@@ -32,18 +32,18 @@ public class BarrowsBankTask3 implements BankScript {
     public static boolean setupPending;
     static int walkAttempts;
 
-    private static final WorldPoint navrac = new WorldPoint(3118, 9566, 0);
-    private static final WorldPoint navracBobek = new WorldPoint(3240, 3210, 0);
-    private static final WorldPoint navracAltar = new WorldPoint(3146, 3176, 0);
-    private static final WorldPoint navracSchody = new WorldPoint(3249, 3194, 0);
+    private static final WorldPoint secondAltarPoint = new WorldPoint(3118, 9566, 0);
+    private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
+    private static final WorldPoint altarPoint = new WorldPoint(3146, 3176, 0);
+    private static final WorldPoint stairsPoint = new WorldPoint(3249, 3194, 0);
 
-    public static final String[] actionNames;
+    public static final String[] chatOptions;
 
     public static List<ItemSlot> bankRequirements = new ArrayList<>();
 
     static boolean itemUsed;
 
-    static int combineStage;
+    static int reportsSent;
 
     private static void addBankRequirements() {
         if (Bank.contains(11978) == false) {
@@ -260,55 +260,55 @@ public class BarrowsBankTask3 implements BankScript {
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(107), 1)) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
-                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(navracBobek), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[8];
                     if (isLess(walkAttempts, 1)) {
                         BarrowsAccountTasks.closeBankAndDialog();
                         walkAttempts = walkAttempts + 1;
                     }
-                    Movement.walkTo(navracBobek);
+                    Movement.walkTo(npcPoint);
                     Time.sleepTicks(1);
                 }
                 if (isNotNull(npc)) {
                     AccBuilderBarrows.currentAction = stringTable[9];
-                    NpcDialogHandler.talkToNpcWalking(stringTable[10], actionNames, true);
+                    NpcDialogHandler.talkToNpcWalking(stringTable[10], chatOptions, true);
                 }
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 1)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navracAltar), 6)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 6)) {
                     AccBuilderBarrows.currentAction = stringTable[11];
-                    Movement.walkTo(navracAltar);
+                    Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracAltar), 6)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 6)) {
                     AccBuilderBarrows.currentAction = stringTable[12];
                     TileObject altar = TileObjects.getNearest(stringTable[13]);
                     if (isNotNull(altar) && isNonZero(altar.hasAction(stringTable[14]) ? 1 : 0)) {
                         altar.interact(stringTable[15]);
                         Time.sleepTicks(5);
                     }
-                    NpcDialogHandler.talkToNpc(stringTable[16], actionNames);
+                    NpcDialogHandler.talkToNpc(stringTable[16], chatOptions);
                 }
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 2)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     if (isNonZero(Inventory.contains(552) ? 1 : 0)) {
                         Inventory.getFirst(552).interact(stringTable[17]);
                         Time.sleepTicks(1);
                     }
                     AccBuilderBarrows.currentAction = stringTable[18];
-                    Movement.walkTo(navracSchody);
+                    Movement.walkTo(stairsPoint);
                     Time.sleepTicks(1);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     AccBuilderBarrows.currentAction = stringTable[19];
-                    NPC open = NPCs.getNearest(stringTable[20]);
-                    if (isNotNull(open)) {
-                        NpcDialogHandler.talkToNpc(stringTable[21], actionNames);
+                    NPC npc = NPCs.getNearest(stringTable[20]);
+                    if (isNotNull(npc)) {
+                        NpcDialogHandler.talkToNpc(stringTable[21], chatOptions);
                     }
-                    if (isNull(open)) {
+                    if (isNull(npc)) {
                         TileObject stairs = TileObjects.getNearest(stringTable[22]);
                         if (isNotNull(stairs)) {
                             stairs.interact(stringTable[23]);
@@ -319,13 +319,13 @@ public class BarrowsBankTask3 implements BankScript {
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 3)) {
-                combineStage = 0;
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navrac), 3)) {
+                reportsSent = 0;
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondAltarPoint), 3)) {
                     AccBuilderBarrows.currentAction = stringTable[24];
-                    Movement.walkTo(navrac);
+                    Movement.walkTo(secondAltarPoint);
                     Time.sleepTicks(1);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navrac), 3)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondAltarPoint), 3)) {
                     AccBuilderBarrows.currentAction = stringTable[25];
                     TileObject altar = TileObjects.getNearest(stringTable[26]);
                     if (isNotNull(altar)) {
@@ -335,16 +335,16 @@ public class BarrowsBankTask3 implements BankScript {
             }
 
             if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 4)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     if (isNonZero(Inventory.contains(552) ? 1 : 0)) {
                         Inventory.getFirst(552).interact(stringTable[28]);
                         Time.sleepTicks(1);
                     }
                     AccBuilderBarrows.currentAction = stringTable[29];
-                    Movement.walkTo(navracSchody);
+                    Movement.walkTo(stairsPoint);
                     Time.sleepTicks(1);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(navracSchody), 2)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     AccBuilderBarrows.currentAction = stringTable[30];
                     TileObject chest = TileObjects.getNearest(stringTable[31]);
                     if (isNotNull(chest)) {
@@ -355,10 +355,10 @@ public class BarrowsBankTask3 implements BankScript {
                         Item crystalKey = Inventory.getFirst(stringTable[34]);
                         if (isNotNull(crystalKey)) {
                             // reported only once per run of this stage
-                            if (isLess(combineStage, 1)) {
+                            if (isLess(reportsSent, 1)) {
                                 ClientSession.reportCount += 1;
                                 ClientSession.sendReport(AccBuilderBarrows.discordId);
-                                combineStage += 1;
+                                reportsSent += 1;
                                 ClientSession.reportCount = 0;
                                 itemUsed = false;
                             }
@@ -367,7 +367,7 @@ public class BarrowsBankTask3 implements BankScript {
                         }
                     }
                 }
-                NpcDialogHandler.chooseOrContinue(actionNames);
+                NpcDialogHandler.chooseOrContinue(chatOptions);
             }
             NpcDialogHandler.chooseOrContinue(new String[0]);
         }
@@ -519,20 +519,20 @@ public class BarrowsBankTask3 implements BankScript {
         initIntTable();
         initStringTable();
 
-        actionNames = new String[intTable[23]];
-        actionNames[intTable[0]] = stringTable[37]; // 0
-        actionNames[intTable[1]] = stringTable[38]; // 1
-        actionNames[intTable[3]] = stringTable[39]; // 2
-        actionNames[intTable[5]] = stringTable[40]; // 3
-        actionNames[intTable[7]] = stringTable[41]; // 4
-        actionNames[intTable[8]] = stringTable[42]; // 5
-        actionNames[intTable[14]] = stringTable[43]; // 6
-        actionNames[intTable[20]] = stringTable[44]; // 7
-        actionNames[intTable[18]] = stringTable[45]; // 8
-        actionNames[intTable[21]] = stringTable[46]; // 9
-        actionNames[intTable[15]] = stringTable[47]; // 10
-        actionNames[intTable[19]] = stringTable[48]; // 11
-        actionNames[intTable[22]] = stringTable[49]; // 12
+        chatOptions = new String[intTable[23]];
+        chatOptions[intTable[0]] = stringTable[37]; // 0
+        chatOptions[intTable[1]] = stringTable[38]; // 1
+        chatOptions[intTable[3]] = stringTable[39]; // 2
+        chatOptions[intTable[5]] = stringTable[40]; // 3
+        chatOptions[intTable[7]] = stringTable[41]; // 4
+        chatOptions[intTable[8]] = stringTable[42]; // 5
+        chatOptions[intTable[14]] = stringTable[43]; // 6
+        chatOptions[intTable[20]] = stringTable[44]; // 7
+        chatOptions[intTable[18]] = stringTable[45]; // 8
+        chatOptions[intTable[21]] = stringTable[46]; // 9
+        chatOptions[intTable[15]] = stringTable[47]; // 10
+        chatOptions[intTable[19]] = stringTable[48]; // 11
+        chatOptions[intTable[22]] = stringTable[49]; // 12
 
         walkAttempts = intTable[0];
     }
