@@ -141,7 +141,7 @@ public class BarrowsScript implements BankScript {
     public static final WorldPoint pointG;
     static int stateCounter;
     static boolean stateFlag;
-    public static boolean banked;
+    public static boolean restocking;
     public static List<ItemSlot> bankRequirements;
     public static String[] dialogOptions;
     public static WorldArea barrowsArea;
@@ -283,20 +283,20 @@ public class BarrowsScript implements BankScript {
         if (isNotNull(widget)) {
             System.out.println(widget.getText());
         }
-        int n = 0;
-        while (isLessThan(n, RewardOption.values().length)) {
-            if (isNonZero(widget.getText().equalsIgnoreCase(RewardOption.values()[n].label()) ? 1 : 0)) {
-                System.out.println("" + RewardOption.values()[n].keyword());
-                final int n3 = n;
-                Widget widget2 = Widgets.get(533, w -> w.getText().strip().contains(RewardOption.values()[n3].keyword()));
-                if (isNotNull(widget2)) {
+        int index = 0;
+        while (isLessThan(index, RewardOption.values().length)) {
+            if (isNonZero(widget.getText().equalsIgnoreCase(RewardOption.values()[index].label()) ? 1 : 0)) {
+                System.out.println("" + RewardOption.values()[index].keyword());
+                final int optionIndex = index;
+                Widget optionWidget = Widgets.get(533, w -> w.getText().strip().contains(RewardOption.values()[optionIndex].keyword()));
+                if (isNotNull(optionWidget)) {
                     System.out.println(strTable[25]);
-                    Mouse.click(widget2.getClickPoint().getX(), widget2.getClickPoint().getY(), true);
+                    Mouse.click(optionWidget.getClickPoint().getX(), optionWidget.getClickPoint().getY(), true);
                     Time.sleepTicks(2);
                     return;
                 }
             }
-            ++n;
+            ++index;
         }
     }
 
@@ -316,14 +316,14 @@ public class BarrowsScript implements BankScript {
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
             Movement.toggleRun();
         }
-        if (isNonZero(banked ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             TaskRunner.processRequirements(bankRequirements);
             if (isLessThan(bankRequirements.size(), 1)) {
                 System.out.println(strTable[1]);
-                banked = false;
+                restocking = false;
             }
         }
-        if (isZero(banked ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isZero(inventoryHasItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(1014), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -346,7 +346,7 @@ public class BarrowsScript implements BankScript {
                         if (isZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(strTable[2]);
-                            banked = true;
+                            restocking = true;
                             return;
                         }
                         if (isNonZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
@@ -574,10 +574,10 @@ public class BarrowsScript implements BankScript {
         }
     }
 
-    private static void interactObjectById(int n) {
+    private static void interactObjectById(int objectId) {
         if (isZero(!Widgets.get(533).isEmpty() ? 1 : 0) || isNull(Widgets.get(533))) {
-            if (isNotNull(TileObjects.getNearest(new int[]{n}))) {
-                TileObjects.getNearest(new int[]{n}).interact(strTable[26]);
+            if (isNotNull(TileObjects.getNearest(new int[]{objectId}))) {
+                TileObjects.getNearest(new int[]{objectId}).interact(strTable[26]);
                 Time.sleepTicks(2);
             }
         }
