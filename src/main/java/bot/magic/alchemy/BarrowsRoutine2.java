@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -37,14 +36,14 @@ public class BarrowsRoutine2 implements BankScript {
     private static int[] intConstants;
     private static String[] stringConstants;
     public static void runLoop() {
-        if (toBoolean(active ? 1 : 0)) {
+        if (toBoolean(restocking ? 1 : 0)) {
             TaskRunner.processRequirements(requirements);
             if (isLessThan(requirements.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                active = intConstants[1] != 0;
+                restocking = intConstants[1] != 0;
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isLessThan(BarrowsAccountTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
                 BarrowsBankTask3.execute();
             }
@@ -73,7 +72,7 @@ public class BarrowsRoutine2 implements BankScript {
                         if (missingItems) {
                             collectBankRequirements();
                             System.out.println(stringConstants[intConstants[10]]);
-                            active = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         boolean hasItems = toBoolean(BarrowsAccountTasks.containsAnyInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
@@ -216,7 +215,7 @@ public class BarrowsRoutine2 implements BankScript {
                 }
             }
             if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[6])) {
-                interactionCount = intConstants[1];
+                reportsSent = intConstants[1];
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     bankSupplies();
                 }
@@ -284,8 +283,7 @@ public class BarrowsRoutine2 implements BankScript {
                 boolean needsUse = toBoolean(Inventory.contains(stringConstants[intConstants[15]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[62]]) ? 1 : 0);
                 if (needsUse) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[63]];
-                    Item first = Inventory.getFirst(stringConstants[intConstants[64]]);
-                    first.useOn(TileObjects.getNearest(intConstants[65]));
+                    Inventory.getFirst(stringConstants[intConstants[64]]).useOn(TileObjects.getNearest(intConstants[65]));
                     Time.sleepTicks(intConstants[6]);
                 }
                 boolean hasBothItems = toBoolean(Inventory.contains(stringConstants[intConstants[66]]) ? 1 : 0) && toBoolean(Inventory.contains(stringConstants[intConstants[67]]) ? 1 : 0);
@@ -302,8 +300,7 @@ public class BarrowsRoutine2 implements BankScript {
                     boolean atChest = isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intConstants[10]);
                     if (atChest) {
                         AccBuilderBarrows.currentAction = stringConstants[intConstants[69]];
-                        Item first = Inventory.getFirst(stringConstants[intConstants[70]]);
-                        first.useOn(TileObjects.getNearest(stringConstants[intConstants[71]]));
+                        Inventory.getFirst(stringConstants[intConstants[70]]).useOn(TileObjects.getNearest(stringConstants[intConstants[71]]));
                         Time.sleepTicks(intConstants[10]);
                     }
                 }
@@ -407,10 +404,10 @@ public class BarrowsRoutine2 implements BankScript {
                     boolean hasItem = toBoolean(Inventory.contains(stringConstants[intConstants[105]]) ? 1 : 0);
                     if (hasItem) {
                         AccBuilderBarrows.currentAction = stringConstants[intConstants[106]];
-                        if (isLessThan(interactionCount, intConstants[0])) {
+                        if (isLessThan(reportsSent, intConstants[0])) {
                             ClientSession.reportCount += intConstants[0];
                             ClientSession.sendReport(AccBuilderBarrows.discordId);
-                            interactionCount += intConstants[0];
+                            reportsSent += intConstants[0];
                             ClientSession.reportCount = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
@@ -491,14 +488,14 @@ public class BarrowsRoutine2 implements BankScript {
     public static final WorldPoint altarPoint;
     public static final WorldPoint tombPoint;
     public static boolean dialogDone;
-    static int interactionCount;
-    public static boolean active;
+    static int reportsSent;
+    public static boolean restocking;
     public static List<ItemSlot> requirements;
     public static int primaryPhase;
     public static int secondaryPhase;
     static boolean resetPending;
     static String[] options;
-    static ArrayList<Integer> pendingItemIds;
+    static ArrayList<Integer> pendingObjectIds;
 
     static {
         initIntConstants();
@@ -515,7 +512,7 @@ public class BarrowsRoutine2 implements BankScript {
         primaryPhase = intConstants[163];
         secondaryPhase = intConstants[164];
         options = new String[]{stringConstants[intConstants[165]], stringConstants[intConstants[166]], stringConstants[intConstants[167]], stringConstants[intConstants[168]], stringConstants[intConstants[169]], stringConstants[intConstants[170]], stringConstants[intConstants[171]], stringConstants[intConstants[172]], stringConstants[intConstants[173]], stringConstants[intConstants[174]], stringConstants[intConstants[175]], stringConstants[intConstants[176]], stringConstants[intConstants[177]], stringConstants[intConstants[178]], stringConstants[intConstants[179]], stringConstants[intConstants[180]], stringConstants[intConstants[181]], stringConstants[intConstants[182]], stringConstants[intConstants[183]], stringConstants[intConstants[184]]};
-        pendingItemIds = new ArrayList<>();
+        pendingObjectIds = new ArrayList<>();
     }
 
     @Override
@@ -670,18 +667,18 @@ public class BarrowsRoutine2 implements BankScript {
         }
     }
     private static void processPendingItems() {
-        pendingItemIds.add(intConstants[120]);
-        pendingItemIds.add(intConstants[121]);
-        pendingItemIds.add(intConstants[122]);
-        pendingItemIds.add(intConstants[123]);
-        pendingItemIds.add(intConstants[124]);
-        pendingItemIds.add(intConstants[125]);
-        pendingItemIds.add(intConstants[126]);
+        pendingObjectIds.add(intConstants[120]);
+        pendingObjectIds.add(intConstants[121]);
+        pendingObjectIds.add(intConstants[122]);
+        pendingObjectIds.add(intConstants[123]);
+        pendingObjectIds.add(intConstants[124]);
+        pendingObjectIds.add(intConstants[125]);
+        pendingObjectIds.add(intConstants[126]);
 
-        while (isZero(pendingItemIds.isEmpty() ? 1 : 0) && isZero(pendingItemIds.isEmpty() ? 1 : 0)) {
+        while (isZero(pendingObjectIds.isEmpty() ? 1 : 0) && isZero(pendingObjectIds.isEmpty() ? 1 : 0)) {
             boolean hasItem = toBoolean(Inventory.contains(stringConstants[intConstants[127]]) ? 1 : 0);
             if (!hasItem) {
-                TileObject nearestObject = TileObjects.getNearest(pendingItemIds.get(intConstants[1]));
+                TileObject nearestObject = TileObjects.getNearest(pendingObjectIds.get(intConstants[1]));
                 if (isNotNull(nearestObject)) {
                     boolean hasUsableItem = toBoolean(Inventory.contains(stringConstants[intConstants[128]]) ? 1 : 0);
                     if (hasUsableItem) {
@@ -691,7 +688,7 @@ public class BarrowsRoutine2 implements BankScript {
                 }
                 boolean stillPending = isZero(Inventory.contains(stringConstants[intConstants[130]]) ? 1 : 0);
                 if (stillPending) {
-                    pendingItemIds.remove(intConstants[1]);
+                    pendingObjectIds.remove(intConstants[1]);
                     Time.sleepTicks(intConstants[5]);
                 }
                 continue;
