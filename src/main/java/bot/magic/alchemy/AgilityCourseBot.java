@@ -172,15 +172,15 @@ public class AgilityCourseBot implements BankScript {
 
         if (Players.getLocal().getAnimation() == numbers[62] && !Players.getLocal().isMoving()) {
             TileItem mark = TileItems.getNearest(strings[numbers[97]]);
-            if (mark != null && isInCourseArea()) {
+            if (mark != null && isMarkInPlayerArea()) {
                 AccBuilderBarrows.currentAction = strings[numbers[98]];
                 System.out.println(strings[numbers[99]]);
                 mark.interact(strings[numbers[100]]);
                 Time.sleepTicks(numbers[10]);
             }
-            if (!isInCourseArea()) {
+            if (!isMarkInPlayerArea()) {
                 int experience;
-                if (startArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (startArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[101]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[102]]).interact(strings[numbers[103]]);
@@ -188,7 +188,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (secondStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (secondStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[37]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[105]]).interact(strings[numbers[106]]);
@@ -196,7 +196,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (thirdStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (thirdStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[107]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[108]]).interact(strings[numbers[109]]);
@@ -204,7 +204,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (fourthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (fourthStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[110]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[111]]).interact(strings[numbers[112]]);
@@ -212,7 +212,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (fifthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (fifthStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[113]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[39]]).interact(strings[numbers[7]]);
@@ -220,7 +220,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (sixthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (sixthStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[114]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[115]).interact(strings[numbers[116]]);
@@ -228,7 +228,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (seventhStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (seventhStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[117]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[118]).interact(strings[numbers[119]]);
@@ -236,7 +236,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (eighthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (eighthStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[120]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[121]).interact(strings[numbers[122]]);
@@ -244,7 +244,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > previousExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (ninthStepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (ninthStepArea.contains(Players.getLocal().getWorldLocation()) && !isMarkInPlayerArea()) {
                     AccBuilderBarrows.currentAction = strings[numbers[123]];
                     experience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[124]]).interact(strings[numbers[44]]);
@@ -441,14 +441,14 @@ public class AgilityCourseBot implements BankScript {
         }
 
         TileItem mark = TileItems.getNearest(strings[numbers[144]]);
-        if (mark != null && isInCourseArea()) {
+        if (mark != null && isMarkInPlayerArea()) {
             AccBuilderBarrows.currentAction = strings[numbers[145]];
             System.out.println(strings[numbers[146]]);
             mark.interact(strings[numbers[147]]);
             Time.sleepTicks(numbers[10]);
         }
 
-        if (!isInCourseArea()) {
+        if (!isMarkInPlayerArea()) {
             if (secondStepArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[numbers[233]])
                         && object.getWorldLocation()
@@ -462,7 +462,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (thirdStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -478,7 +478,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (fourthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -494,7 +494,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (fifthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -510,7 +510,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (sixthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -526,7 +526,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (seventhStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -542,7 +542,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (eighthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -562,7 +562,7 @@ public class AgilityCourseBot implements BankScript {
     }
 
     // true when the nearest mark lies in the same course area as the player
-    private static boolean isInCourseArea() {
+    private static boolean isMarkInPlayerArea() {
         WorldArea[] courseAreas = {
                 new WorldArea(numbers[80], numbers[81], numbers[69], numbers[64], numbers[0]),
                 new WorldArea(numbers[82], numbers[81], numbers[12], numbers[64], numbers[10]),
@@ -917,13 +917,13 @@ public class AgilityCourseBot implements BankScript {
         }
 
         TileItem mark = TileItems.getNearest(strings[numbers[176]]);
-        if (mark != null && isInCourseArea()) {
+        if (mark != null && isMarkInPlayerArea()) {
             AccBuilderBarrows.currentAction = strings[numbers[177]];
             System.out.println(strings[numbers[178]]);
             mark.interact(strings[numbers[179]]);
             Time.sleepTicks(numbers[10]);
         }
-        if (!isInCourseArea()) {
+        if (!isMarkInPlayerArea()) {
             if (secondStepArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(object -> object.getName().contains(strings[numbers[218]])
                         && object.getWorldLocation()
@@ -937,7 +937,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (thirdStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -953,7 +953,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (fourthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -969,7 +969,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (fifthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -985,7 +985,7 @@ public class AgilityCourseBot implements BankScript {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isInCourseArea()) {
+            if (isMarkInPlayerArea()) {
                 return;
             }
             if (sixthStepArea.contains(Players.getLocal().getWorldLocation())) {
@@ -1004,7 +1004,7 @@ public class AgilityCourseBot implements BankScript {
         }
     }
 
-    public static void collectBankTasks() {
+    public static void queueMissingItems() {
         if (!Bank.contains(numbers[16])) {
             ItemSlot slot = new ItemSlot(numbers[16], numbers[1], numbers[195]);
             itemsToBuy.add(slot);
@@ -1099,7 +1099,7 @@ public class AgilityCourseBot implements BankScript {
                             numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]
                     };
                     if (!BarrowsAccountTasks.containsAnyInBank(requiredItems)) {
-                        collectBankTasks();
+                        queueMissingItems();
                         System.out.println(strings[numbers[17]]);
                         restocking = numbers[1] != 0;
                         return;
