@@ -275,7 +275,7 @@ public class BarrowsScript implements BankScript {
     }
 
     private static void selectRewardOption() {
-        Widget widget = Widgets.get(533, 28);
+        Widget widget = Widgets.get(dialogWidgetGroup, 28);
         if (isNull(widget)) {
             System.out.println(strTable[24]);
             return;
@@ -288,11 +288,11 @@ public class BarrowsScript implements BankScript {
             if (isNonZero(widget.getText().equalsIgnoreCase(RewardOption.values()[index].label()) ? 1 : 0)) {
                 System.out.println("" + RewardOption.values()[index].keyword());
                 final int optionIndex = index;
-                Widget optionWidget = Widgets.get(533, w -> w.getText().strip().contains(RewardOption.values()[optionIndex].keyword()));
+                Widget optionWidget = Widgets.get(dialogWidgetGroup, w -> w.getText().strip().contains(RewardOption.values()[optionIndex].keyword()));
                 if (isNotNull(optionWidget)) {
                     System.out.println(strTable[25]);
                     Mouse.click(optionWidget.getClickPoint().getX(), optionWidget.getClickPoint().getY(), true);
-                    Time.sleepTicks(2);
+                    Time.sleepTicks(shortDelayTicks);
                     return;
                 }
             }
@@ -324,7 +324,7 @@ public class BarrowsScript implements BankScript {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(inventoryHasItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(1014), 1)) {
+            if (isZero(inventoryHasItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(startVarId), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     BankRoutes.walkToBank(nearest);
@@ -341,7 +341,7 @@ public class BarrowsScript implements BankScript {
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
-                            Time.sleepTicks(2);
+                            Time.sleepTicks(shortDelayTicks);
                         }
                         if (isZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             addBankRequirements();
@@ -356,7 +356,7 @@ public class BarrowsScript implements BankScript {
                     }
                 }
             }
-            if (isNonZero(inventoryHasItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(1014))) {
+            if (isNonZero(inventoryHasItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(startVarId))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                     if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new int[]{8007}) ? 1 : 0)) {
@@ -373,7 +373,7 @@ public class BarrowsScript implements BankScript {
                     Time.sleepTicks(1);
                 }
             }
-            if (isPositive(BarrowsAccountTasks.getVarpValue2(1014))) {
+            if (isPositive(BarrowsAccountTasks.getVarpValue2(startVarId))) {
                 if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2048)) {
                     AccBuilderBarrows.currentAction = strTable[6];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointC), 9)) {
@@ -381,8 +381,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointC), 9)) {
-                        interactObjectById(24617);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject1);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -394,8 +394,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointC), 9)) {
-                        interactObjectById(24618);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject2);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -407,8 +407,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
-                        interactObjectById(24615);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject3);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -420,8 +420,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
-                        interactObjectById(24616);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject4);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -433,8 +433,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
-                        interactObjectById(24614);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject5);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -446,8 +446,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
-                        interactObjectById(24613);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject6);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -459,8 +459,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointE), 9)) {
-                        interactObjectById(24608);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject7);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -472,8 +472,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointE), 9)) {
-                        interactObjectById(24607);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject8);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -485,8 +485,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointF), 9)) {
-                        interactObjectById(24606);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject9);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -498,8 +498,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointF), 9)) {
-                        interactObjectById(24605);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject10);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -511,8 +511,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
-                        interactObjectById(24610);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject11);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -524,8 +524,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
-                        interactObjectById(24609);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject12);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -537,8 +537,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
-                        interactObjectById(24611);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject13);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -550,8 +550,8 @@ public class BarrowsScript implements BankScript {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
-                        interactObjectById(24612);
-                        if (!Widgets.get(533).isEmpty() || isNotNull(Widgets.get(533))) {
+                        interactObjectById(stageObject14);
+                        if (!Widgets.get(dialogWidgetGroup).isEmpty() || isNotNull(Widgets.get(dialogWidgetGroup))) {
                             selectRewardOption();
                         }
                     }
@@ -575,10 +575,10 @@ public class BarrowsScript implements BankScript {
     }
 
     private static void interactObjectById(int objectId) {
-        if (isZero(!Widgets.get(533).isEmpty() ? 1 : 0) || isNull(Widgets.get(533))) {
+        if (isZero(!Widgets.get(dialogWidgetGroup).isEmpty() ? 1 : 0) || isNull(Widgets.get(dialogWidgetGroup))) {
             if (isNotNull(TileObjects.getNearest(new int[]{objectId}))) {
                 TileObjects.getNearest(new int[]{objectId}).interact(strTable[26]);
-                Time.sleepTicks(2);
+                Time.sleepTicks(shortDelayTicks);
             }
         }
     }
