@@ -324,7 +324,7 @@ public class BarrowsScript implements BankScript {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(inventoryHasItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(startVarId), 1)) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(startVarId), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     BankRoutes.walkToBank(nearest);
@@ -356,7 +356,7 @@ public class BarrowsScript implements BankScript {
                     }
                 }
             }
-            if (isNonZero(inventoryHasItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(startVarId))) {
+            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(startVarId))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                     if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new int[]{8007}) ? 1 : 0)) {
@@ -644,7 +644,7 @@ public class BarrowsScript implements BankScript {
         return n != 0;
     }
 
-    private static boolean inventoryHasItems() {
+    private static boolean hasSupplies() {
         return isPositive(Inventory.getCount(ArenaLocations.costTable)) && isPositive(Inventory.getCount(new int[]{8007}));
     }
 
