@@ -277,7 +277,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[13])) {
                         AccBuilderBarrows.currentAction = stringConstants[intConstants[61]];
-                        processPendingItems();
+                        processPendingObjects();
                     }
                 }
                 boolean needsUse = toBoolean(Inventory.contains(stringConstants[intConstants[15]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[62]]) ? 1 : 0);
@@ -666,7 +666,7 @@ public class BarrowsRoutine2 implements BankScript {
             }
         }
     }
-    private static void processPendingItems() {
+    private static void processPendingObjects() {
         pendingObjectIds.add(intConstants[120]);
         pendingObjectIds.add(intConstants[121]);
         pendingObjectIds.add(intConstants[122]);
