@@ -48,8 +48,8 @@ public class MagicAlchemyBankTask implements BankScript {
         initStrings();
         alchemyEnabled = toBool(INTS[0]);
         withdrawRequests = new ArrayList<>();
-        bankArea = new WorldArea(INTS[77], INTS[78], INTS[53], INTS[43], INTS[0]);
-        bankPoint = new WorldPoint(INTS[79], INTS[80], INTS[0]);
+        fightArea = new WorldArea(INTS[77], INTS[78], INTS[53], INTS[43], INTS[0]);
+        fightPoint = new WorldPoint(INTS[79], INTS[80], INTS[0]);
         alchemyPoint = null;
     }
 
@@ -143,8 +143,8 @@ public class MagicAlchemyBankTask implements BankScript {
         INTS[81] = 0x50 ^ 0x72 ^ (0x48 ^ 0x74);
     }
 
-    static WorldPoint bankPoint;
-    static WorldArea bankArea;
+    static WorldPoint fightPoint;
+    static WorldArea fightArea;
     static WorldPoint alchemyPoint;
     public static boolean alchemyEnabled;
     public static List<ItemSlot> withdrawRequests;
@@ -531,13 +531,13 @@ public class MagicAlchemyBankTask implements BankScript {
                 if (toBool(Dialog.isOpen() ? INTS[1] : INTS[0])) Dialog.close();
 
                 if (isLess(Skills.getLevel(Skill.MAGIC), INTS[21])) {
-                    if (!toBool(bankArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
+                    if (!toBool(fightArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
                         AccBuilderBarrows.currentAction = STRINGS[INTS[19]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(fightPoint);
                         Time.sleepTicks(INTS[1]);
                     }
 
-                    if (toBool(bankArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
+                    if (toBool(fightArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
                         AccBuilderBarrows.currentAction = STRINGS[INTS[6]];
                         attackNearbyTarget();
                     }
@@ -737,13 +737,13 @@ public class MagicAlchemyBankTask implements BankScript {
     public static void walkToAndFight() {
         if (toBool(Dialog.isOpen() ? INTS[1] : INTS[0])) Dialog.close();
 
-        if (!toBool(bankArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
+        if (!toBool(fightArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
             AccBuilderBarrows.currentAction = STRINGS[INTS[43]];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(INTS[1]);
         }
 
-        if (toBool(bankArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
+        if (toBool(fightArea.contains(Players.getLocal().getWorldLocation()) ? INTS[1] : INTS[0])) {
             AccBuilderBarrows.currentAction = STRINGS[INTS[44]];
             attackNearbyTarget();
         }
