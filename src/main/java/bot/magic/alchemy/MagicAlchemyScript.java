@@ -39,7 +39,7 @@ public class MagicAlchemyScript implements BankScript
 {
 	public static boolean running;
 	private static int[] intConstants;
-	static WorldArea altarArea;
+	static WorldArea fightArea;
 	static WorldPoint standPoint;
 	public static boolean alchemyEnabled;
 	static WorldPoint walkTarget;
@@ -53,7 +53,7 @@ public class MagicAlchemyScript implements BankScript
 		initStringConstants();
 		alchemyEnabled = intConstants[0] != 0;
 		bankRequests = new ArrayList<ItemSlot>();
-		altarArea = new WorldArea(intConstants[76], intConstants[77], intConstants[51], intConstants[41],
+		fightArea = new WorldArea(intConstants[76], intConstants[77], intConstants[51], intConstants[41],
 				intConstants[0]);
 		walkTarget = new WorldPoint(intConstants[78], intConstants[79], intConstants[0]);
 		standPoint = null;
@@ -336,7 +336,7 @@ public class MagicAlchemyScript implements BankScript
 				}
 				if (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[21]))
 				{
-					if (isZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderBarrows.currentAction = stringConstants[intConstants[19]];
 						Movement.walkTo(walkTarget);
@@ -344,7 +344,7 @@ public class MagicAlchemyScript implements BankScript
 						Time.sleepTicks(intConstants[1]);
 						"".length();
 					}
-					if (isNonZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderBarrows.currentAction = stringConstants[intConstants[6]];
 						handleCombat();
@@ -462,13 +462,13 @@ public class MagicAlchemyScript implements BankScript
 		}
 	}
 
-	public static void walkToAltar()
+	public static void walkToFightArea()
 	{
 		if (isNonZero(Dialog.isOpen() ? 1 : 0))
 		{
 			Dialog.close();
 		}
-		if (isZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderBarrows.currentAction = stringConstants[intConstants[41]];
 			Movement.walkTo(walkTarget);
@@ -476,7 +476,7 @@ public class MagicAlchemyScript implements BankScript
 			Time.sleepTicks(intConstants[1]);
 			"".length();
 		}
-		if (isNonZero(altarArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderBarrows.currentAction = stringConstants[intConstants[42]];
 			handleCombat();
