@@ -417,9 +417,9 @@ public class MagicAlchemyScript implements BankScript
 					{
 						TaskRunner.closeGrandExchange();
 					}
-					final Item firstItem = Inventory.getFirst(new int[]
+					final Item castingItem = Inventory.getFirst(new int[]
 					{ intConstants[24] });
-					final Item secondItem = Inventory.getFirst(new int[]
+					final Item itemToAlch = Inventory.getFirst(new int[]
 					{ intConstants[38] });
 					if (isZero(alchemyEnabled ? 1 : 0) && isNotNull(standPoint))
 					{
@@ -432,11 +432,11 @@ public class MagicAlchemyScript implements BankScript
 							"".length();
 						}
 						if (isNonZero(Players.getLocal().getWorldLocation().equals(standPoint) ? 1 : 0)
-								&& isNotNull(firstItem) && isNotNull(secondItem)
+								&& isNotNull(castingItem) && isNotNull(itemToAlch)
 								&& intEquals(Players.getLocal().getAnimation(), intConstants[28]))
 						{
 							final int initialMagicXp = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, secondItem);
+							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
 							Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), initialMagicXp),
 									intConstants[10]);
 							"".length();
@@ -444,12 +444,12 @@ public class MagicAlchemyScript implements BankScript
 					}
 					if (isNonZero(alchemyEnabled ? 1 : 0))
 					{
-						if (isNotNull(firstItem) && isNotNull(secondItem)
+						if (isNotNull(castingItem) && isNotNull(itemToAlch)
 								&& intEquals(Players.getLocal().getAnimation(), intConstants[28]))
 						{
-							final int n = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, secondItem);
-							Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), n), intConstants[10]);
+							final int initialMagicXp = Skills.getExperience(Skill.MAGIC);
+							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
+							Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), initialMagicXp), intConstants[10]);
 							"".length();
 						}
 						Magic.cast(Standard.CAMELOT_TELEPORT);
@@ -860,7 +860,7 @@ public class MagicAlchemyScript implements BankScript
 		{
 			final NPC nearest = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringConstants[intConstants[75]]) ? 1 : 0)
 					&& isZero(npc.isDead() ? 1 : 0));
-			final List<NPC> skeletons = NPCs.getAll(stringConstants[intConstants[44]],
+			final List<NPC> attackers = NPCs.getAll(stringConstants[intConstants[44]],
 					stringConstants[intConstants[45]]).stream()
 							.filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
 			if (isNonZero(Equipment.contains(new int[]
