@@ -200,25 +200,24 @@ public class MagicAlchemyBankTask implements BankScript {
 
     private static void attackNearbyTarget() {
         if (compareDoubles(BarrowsAccountTasks.hitpointsPercent(), 30.0) < 0 && toBool(Inventory.contains(INTS[20]) ? INTS[1] : INTS[0])) {
-            Item resupply = Inventory.getFirst(INTS[20]);
-            resupply.interact(STRINGS[INTS[45]]);
+            Inventory.getFirst(INTS[20]).interact(STRINGS[INTS[45]]);
             Time.sleepTicks(INTS[1]);
         }
 
         if (isNull(Players.getLocal().getInteracting())) {
-            NPC gorilla = NPCs.getNearest(npc -> (toBool(npc.getName().contains(STRINGS[INTS[76]]) ? INTS[1] : INTS[0]) && (!toBool(npc.isDead() ? INTS[1] : INTS[0]))));
+            NPC nearest = NPCs.getNearest(npc -> (toBool(npc.getName().contains(STRINGS[INTS[76]]) ? INTS[1] : INTS[0]) && (!toBool(npc.isDead() ? INTS[1] : INTS[0]))));
 
-            List<NPC> gorillas = NPCs.getAll(STRINGS[INTS[46]], STRINGS[INTS[47]])
+            List<NPC> attackers = NPCs.getAll(STRINGS[INTS[46]], STRINGS[INTS[47]])
                     .stream()
                     .filter(target -> isSame(target.getInteracting(), Players.getLocal()))
                     .collect(Collectors.toList());
 
-            if (toBool(Equipment.contains(INTS[48]) ? INTS[1] : INTS[0]) && !toBool(isAlchemyUnlocked() ? INTS[1] : INTS[0])) {
+            if (toBool(Equipment.contains(INTS[48]) ? INTS[1] : INTS[0]) && !toBool(isSpellVarbitSet() ? INTS[1] : INTS[0])) {
                 handleSpellbookWidget();
             }
 
-            if (gorilla != null && !toBool(Players.getLocal().isMoving() ? INTS[1] : INTS[0])) {
-                gorilla.interact(STRINGS[INTS[49]]);
+            if (nearest != null && !toBool(Players.getLocal().isMoving() ? INTS[1] : INTS[0])) {
+                nearest.interact(STRINGS[INTS[49]]);
                 Time.sleepTicks(INTS[4]);
             }
         }
@@ -383,7 +382,7 @@ public class MagicAlchemyBankTask implements BankScript {
         }
     }
 
-    private static boolean hasAlchemyBankItems() {
+    private static boolean hasBankSupplies() {
         if (isLess(Skills.getLevel(Skill.MAGIC), INTS[21])) {
             return toBool(Bank.contains(INTS[9]) && Bank.contains(INTS[13]) && Bank.contains(INTS[11]) && Bank.contains(INTS[14]) && Bank.contains(INTS[20]) && (toBool(Bank.contains(INTS[48]) ? INTS[1] : INTS[0]) || toBool(Equipment.contains(INTS[48]) ? INTS[1] : INTS[0])) ? INTS[1] : INTS[0]);
         }
@@ -447,7 +446,7 @@ public class MagicAlchemyBankTask implements BankScript {
                             Time.sleepTicks(INTS[1]);
                         }
 
-                        if (!toBool(hasAlchemyBankItems() ? INTS[1] : INTS[0])) {
+                        if (!toBool(hasBankSupplies() ? INTS[1] : INTS[0])) {
                             collectWithdrawRequests();
                             System.out.println(STRINGS[INTS[7]]);
                             restockNeeded = (INTS[1] != 0);
@@ -585,10 +584,7 @@ public class MagicAlchemyBankTask implements BankScript {
                     AccBuilderBarrows.currentAction = STRINGS[INTS[34]];
 
                     if (isNull(alchemyPoint)) {
-                        int baseX = INTS[35] + BarrowsAccountTasks.randomBetween(INTS[1], INTS[7]);
-                        int baseY = INTS[36];
-
-                        alchemyPoint = new WorldPoint(baseX,baseY, INTS[0]);
+                        alchemyPoint = new WorldPoint(INTS[35] + BarrowsAccountTasks.randomBetween(INTS[1], INTS[7]), INTS[36], INTS[0]);
                     }
 
                     if (toBool(Inventory.contains(INTS[22]) && !toBool(Equipment.contains(INTS[22]) ? INTS[1] : INTS[0]) ? INTS[1] : INTS[0])) {
@@ -598,7 +594,7 @@ public class MagicAlchemyBankTask implements BankScript {
 
                     if (toBool(GrandExchange.isOpen() ? INTS[1] : INTS[0])) TaskRunner.closeGrandExchange();
 
-                    Item highAlchItem = Inventory.getFirst(INTS[24]);
+                    Item castingItem = Inventory.getFirst(INTS[24]);
                     Item itemToAlch = Inventory.getFirst(INTS[38]);
 
                     if (!toBool(alchemyEnabled ? INTS[1] : INTS[0]) && alchemyPoint != null) {
@@ -608,7 +604,7 @@ public class MagicAlchemyBankTask implements BankScript {
                             Time.sleepTicks(INTS[1]);
                         }
 
-                        if (toBool(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? INTS[1] : INTS[0]) && highAlchItem != null && itemToAlch != null) {
+                        if (toBool(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? INTS[1] : INTS[0]) && castingItem != null && itemToAlch != null) {
                             int previousMagicExp = Skills.getExperience(Skill.MAGIC);
 
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
@@ -619,7 +615,7 @@ public class MagicAlchemyBankTask implements BankScript {
                     }
 
                     if (toBool(alchemyEnabled ? INTS[1] : INTS[0])) {
-                        if (highAlchItem != null && itemToAlch != null) {
+                        if (castingItem != null && itemToAlch != null) {
                             if (isEqual(Players.getLocal().getAnimation(), INTS[28])) {
                                 int previousMagicExp = Skills.getExperience(Skill.MAGIC);
 
@@ -710,7 +706,7 @@ public class MagicAlchemyBankTask implements BankScript {
         return null;
     }
 
-    public static boolean isAlchemyUnlocked() {
+    public static boolean isSpellVarbitSet() {
         if (isEqual(Vars.getBit(INTS[50]), INTS[1]) && isLess(Skills.getLevel(Skill.MAGIC), INTS[19])) {
             return INTS[1] != 0;
         }
