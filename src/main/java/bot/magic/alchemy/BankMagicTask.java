@@ -61,9 +61,9 @@ public class BankMagicTask implements BankScript
         {
             runBanking();
         }
-        catch (Exception i)
+        catch (Exception e)
         {
-            i.printStackTrace();
+            e.printStackTrace();
             return CONSTANTS[67];
         }
         return CONSTANTS[67];
@@ -124,7 +124,7 @@ public class BankMagicTask implements BankScript
 
         if (!restockPending)
         {
-            if (!hasAlchemyItems())
+            if (!hasInventorySupplies())
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -257,7 +257,7 @@ public class BankMagicTask implements BankScript
                 }
             }
 
-            if (hasAlchemyItems())
+            if (hasInventorySupplies())
             {
                 if (Dialog.isOpen())
                 {
@@ -373,18 +373,18 @@ public class BankMagicTask implements BankScript
         }
         if (Players.getLocal().getInteracting() == null)
         {
-            NPC melee = NPCs.getNearest(n -> n.getName().contains(STRINGS[CONSTANTS[75]]) && !n.isDead());
-            List<NPC> barrowsNpcs = NPCs.getAll(STRINGS[CONSTANTS[42]], STRINGS[CONSTANTS[43]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+            NPC nearest = NPCs.getNearest(n -> n.getName().contains(STRINGS[CONSTANTS[75]]) && !n.isDead());
+            List<NPC> attackers = NPCs.getAll(STRINGS[CONSTANTS[42]], STRINGS[CONSTANTS[43]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
-            if (Equipment.contains(CONSTANTS[44]) && !isMagicReady())
+            if (Equipment.contains(CONSTANTS[44]) && !isSpellVarbitSet())
             {
                 selectWidgetOption();
             }
 
-            if (melee != null && !Players.getLocal().isMoving())
+            if (nearest != null && !Players.getLocal().isMoving())
             {
                 AccBuilderBarrows.currentAction = STRINGS[CONSTANTS[45]];
-                melee.interact(STRINGS[CONSTANTS[46]]);
+                nearest.interact(STRINGS[CONSTANTS[46]]);
                 Time.sleepTicks(CONSTANTS[3]);
             }
         }
@@ -436,7 +436,7 @@ public class BankMagicTask implements BankScript
         }
     }
 
-    public static boolean isMagicReady()
+    public static boolean isSpellVarbitSet()
     {
         if (Vars.getBit(CONSTANTS[48]) == CONSTANTS[1] && Skills.getLevel(Skill.MAGIC) < CONSTANTS[17])
         {
@@ -467,7 +467,7 @@ public class BankMagicTask implements BankScript
         return CONSTANTS[0] != 0;//false;
     }
 
-    private static boolean hasAlchemyItems()
+    private static boolean hasInventorySupplies()
     {
         if (Skills.getLevel(Skill.MAGIC) < CONSTANTS[19])
         {
@@ -735,7 +735,7 @@ public class BankMagicTask implements BankScript
         {
             requirements.add(new ItemSlot(CONSTANTS[18], CONSTANTS[67], CONSTANTS[37]));
         }
-        if (!Bank.contains(stringEntry -> stringEntry.getName().toLowerCase().contains(STRINGS[CONSTANTS[74]])))
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[CONSTANTS[74]])))
         {
             requirements.add(new ItemSlot(CONSTANTS[68], CONSTANTS[17], CONSTANTS[69]));
         }
