@@ -234,111 +234,92 @@ public class MagicAlchemyBankTask implements BankScript {
     private static void collectWithdrawRequests () {
         if (isLess(Skills.getLevel(Skill.MAGIC), INTS[8])) {
             if (!toBool(Bank.contains(INTS[16]) ? INTS[1] : INTS[0])) {
-                ItemSlot waterRunes = new ItemSlot(INTS[16], INTS[59], INTS[60]);
-                withdrawRequests.add(waterRunes);
+                withdrawRequests.add(new ItemSlot(INTS[16], INTS[59], INTS[60]));
             }
 
             if (!toBool(Bank.contains(INTS[9]) ? INTS[1] : INTS[0])) {
-                ItemSlot airRunes = new ItemSlot(INTS[9], INTS[61], INTS[6]);
-                withdrawRequests.add(airRunes);
+                withdrawRequests.add(new ItemSlot(INTS[9], INTS[61], INTS[6]));
             }
 
             if (!toBool(Bank.contains(INTS[11]) ? INTS[1] : INTS[0])) {
-                ItemSlot earthRunes = new ItemSlot(INTS[11], INTS[62], INTS[6]);
-                withdrawRequests.add(earthRunes);
+                withdrawRequests.add(new ItemSlot(INTS[11], INTS[62], INTS[6]));
             }
 
             if (!toBool(Bank.contains(INTS[13]) ? INTS[1] : INTS[0])) {
-                ItemSlot fireRunes = new ItemSlot(INTS[13], INTS[63], INTS[6]);
-                withdrawRequests.add(fireRunes);
+                withdrawRequests.add(new ItemSlot(INTS[13], INTS[63], INTS[6]));
             }
 
             if (!toBool(Bank.contains(INTS[14]) ? INTS[1] : INTS[0])) {
-                ItemSlot lawRunes = new ItemSlot(INTS[14], INTS[5], INTS[6]);
-                withdrawRequests.add(lawRunes);
+                withdrawRequests.add(new ItemSlot(INTS[14], INTS[5], INTS[6]));
             }
 
             if (!toBool(Bank.contains(INTS[48]) ? INTS[1] : INTS[0])) {
-                ItemSlot amulets = new ItemSlot(INTS[48], INTS[1], BarrowsAccountTasks.randomBetween(INTS[64], INTS[65]));
-                withdrawRequests.add(amulets);
+                withdrawRequests.add(new ItemSlot(INTS[48], INTS[1], BarrowsAccountTasks.randomBetween(INTS[64], INTS[65])));
             }
         }
 
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), INTS[8])) {
             if (toBool(Bank.contains(INTS[24]) ? INTS[1] : INTS[0])) {
                 if (isLess(Bank.getFirst(INTS[24]).getQuantity(), INTS[63])) {
-                    ItemSlot natureRunes = new ItemSlot(INTS[24], INTS[63] - Bank.getFirst(INTS[24]).getQuantity(), INTS[66]);
-                    withdrawRequests.add(natureRunes);
+                    withdrawRequests.add(new ItemSlot(INTS[24], INTS[63] - Bank.getFirst(INTS[24]).getQuantity(), INTS[66]));
                 }
             }
 
             if (!toBool(Bank.contains(INTS[24]) ? INTS[1] : INTS[0])) {
-                ItemSlot natureRunes = new ItemSlot(INTS[24], INTS[63], INTS[66]);
-                withdrawRequests.add(natureRunes);
+                withdrawRequests.add(new ItemSlot(INTS[24], INTS[63], INTS[66]));
             }
 
             if (toBool(Bank.contains(INTS[25]) ? INTS[1] : INTS[0])) {
                 if (isLess(Bank.getFirst(INTS[25]).getQuantity(), INTS[63])) {
-                    ItemSlot lawRunes = new ItemSlot(INTS[25], INTS[63] - Bank.getFirst(INTS[25]).getQuantity(), INTS[67]);
-                    withdrawRequests.add(lawRunes);
+                    withdrawRequests.add(new ItemSlot(INTS[25], INTS[63] - Bank.getFirst(INTS[25]).getQuantity(), INTS[67]));
                 }
             }
 
             if (!toBool(Bank.contains(INTS[25]) ? INTS[1] : INTS[0])) {
-                ItemSlot lawRunes = new ItemSlot(INTS[25], INTS[63], INTS[67]);
-                withdrawRequests.add(lawRunes);
+                withdrawRequests.add(new ItemSlot(INTS[25], INTS[63], INTS[67]));
             }
 
             if (!toBool(Bank.contains(INTS[22]) ? INTS[1] : INTS[0]) && !toBool(Equipment.contains(INTS[22]) ? INTS[1] : INTS[0])) {
-                ItemSlot staff = new ItemSlot(INTS[22], INTS[1], INTS[68]);
-                withdrawRequests.add(staff);
+                withdrawRequests.add(new ItemSlot(INTS[22], INTS[1], INTS[68]));
             }
 
             if (toBool(alchemyEnabled ? INTS[1] : INTS[0])) {
                 if (toBool(Bank.contains(INTS[16]) ? INTS[1] : INTS[0])) {
                     if (isLess(Bank.getFirst(INTS[16]).getQuantity(), INTS[63])) {
-                        ItemSlot waterRunes = new ItemSlot(INTS[16], INTS[63] - Bank.getFirst(INTS[16]).getQuantity(), INTS[60]);
-                        withdrawRequests.add(waterRunes);
+                        withdrawRequests.add(new ItemSlot(INTS[16], INTS[63] - Bank.getFirst(INTS[16]).getQuantity(), INTS[60]));
                     }
                 }
 
                 if (!toBool(Bank.contains(INTS[16]) ? INTS[1] : INTS[0])) {
-                    ItemSlot waterRunes = new ItemSlot(INTS[16], INTS[63], INTS[60]);
-                    withdrawRequests.add(waterRunes);
+                    withdrawRequests.add(new ItemSlot(INTS[16], INTS[63], INTS[60]));
                 }
 
                 if (toBool(Bank.contains(INTS[23]) ? INTS[1] : INTS[0])) {
                     if (isLess(Bank.getFirst(INTS[23]).getQuantity(), INTS[68])) {
-                        ItemSlot airRunes = new ItemSlot(INTS[23], INTS[68] - Bank.getFirst(INTS[23]).getQuantity(), INTS[6]);
-                        withdrawRequests.add(airRunes);
+                        withdrawRequests.add(new ItemSlot(INTS[23], INTS[68] - Bank.getFirst(INTS[23]).getQuantity(), INTS[6]));
                     }
                 }
 
                 if (!toBool(Bank.contains(INTS[23]) ? INTS[1] : INTS[0])) {
-                    ItemSlot airRunes = new ItemSlot(INTS[23], INTS[68], INTS[6]);
-                    withdrawRequests.add(airRunes);
+                    withdrawRequests.add(new ItemSlot(INTS[23], INTS[68], INTS[6]));
                 }
             }
         }
 
         if (!toBool(Bank.contains(INTS[20]) ? INTS[1] : INTS[0])) {
-            ItemSlot foodTab = new ItemSlot(INTS[20], INTS[69], INTS[40]);
-            withdrawRequests.add(foodTab);
+            withdrawRequests.add(new ItemSlot(INTS[20], INTS[69], INTS[40]));
         }
 
         if (!toBool(Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[INTS[75]])) ? INTS[1] : INTS[0])) {
-            ItemSlot staminaPotion = new ItemSlot(INTS[70], INTS[19], INTS[71]);
-            withdrawRequests.add(staminaPotion);
+            withdrawRequests.add(new ItemSlot(INTS[70], INTS[19], INTS[71]));
         }
 
         if (!toBool(Bank.contains(INTS[72]) ? INTS[1] : INTS[0])) {
-            ItemSlot lawRune = new ItemSlot(INTS[72], INTS[33], INTS[73]);
-            withdrawRequests.add(lawRune);
+            withdrawRequests.add(new ItemSlot(INTS[72], INTS[33], INTS[73]));
         }
 
         if (!toBool(Bank.contains(INTS[18]) ? INTS[1] : INTS[0])) {
-            ItemSlot astralRune = new ItemSlot(INTS[18], INTS[33], INTS[73]);
-            withdrawRequests.add(astralRune);
+            withdrawRequests.add(new ItemSlot(INTS[18], INTS[33], INTS[73]));
         }
     }
 
