@@ -951,8 +951,7 @@ public class MagicAlchemyScript implements BankScript
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[16] }) ? 1 : 0))
 			{
-				final ItemSlot water = new ItemSlot(intConstants[16], intConstants[57], intConstants[58]);
-				MagicAlchemyScript.bankRequests.add(water);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[16], intConstants[57], intConstants[58]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
@@ -986,9 +985,8 @@ public class MagicAlchemyScript implements BankScript
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[46] }) ? 1 : 0))
 			{
-				final ItemSlot tiara = new ItemSlot(intConstants[46], intConstants[1],
-						BarrowsAccountTasks.randomBetween(intConstants[62], intConstants[63]));
-				MagicAlchemyScript.bankRequests.add(tiara);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[46], intConstants[1],
+						BarrowsAccountTasks.randomBetween(intConstants[62], intConstants[63])));
 				"".length();
 			}
 		}
@@ -1036,8 +1034,7 @@ public class MagicAlchemyScript implements BankScript
 			{ intConstants[22] }) ? 1 : 0) && isZero(Equipment.contains(new int[]
 			{ intConstants[22] }) ? 1 : 0))
 			{
-				final ItemSlot tiara2 = new ItemSlot(intConstants[22], intConstants[1], intConstants[66]);
-				MagicAlchemyScript.bankRequests.add(tiara2);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[22], intConstants[1], intConstants[66]));
 				"".length();
 			}
 			if (isNonZero(alchemyEnabled ? 1 : 0))
@@ -1047,18 +1044,16 @@ public class MagicAlchemyScript implements BankScript
 						&& isLessThan(Bank.getFirst(new int[]
 						{ intConstants[16] }).getQuantity(), intConstants[61]))
 				{
-					final ItemSlot water2 = new ItemSlot(intConstants[16],
+					MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[16],
 							intConstants[61] - Bank.getFirst(new int[]
 							{ intConstants[16] }).getQuantity(),
-							intConstants[58]);
-					MagicAlchemyScript.bankRequests.add(water2);
+							intConstants[58]));
 					"".length();
 				}
 				if (isZero(Bank.contains(new int[]
 				{ intConstants[16] }) ? 1 : 0))
 				{
-					final ItemSlot water3 = new ItemSlot(intConstants[16], intConstants[61], intConstants[58]);
-					MagicAlchemyScript.bankRequests.add(water3);
+					MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[16], intConstants[61], intConstants[58]));
 					"".length();
 				}
 				if (isNonZero(Bank.contains(new int[]
