@@ -28,7 +28,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineTask implements BankScript {
-	public static boolean active;
+	public static boolean restockPending;
 
 	private static boolean isLess(int left, int right) {
 		return left < right;
@@ -118,16 +118,16 @@ public class PorcineTask implements BankScript {
 
 	public static void runBarrowsRoutine() {
 
-		if (isNonZero(active ? 1 : 0)) {
+		if (isNonZero(restockPending ? 1 : 0)) {
 			TaskRunner.processRequirements(bankItems);
 
 			if (isLess(bankItems.size(), 1)) {
 				System.out.println(strings[0]);
-				active = false;
+				restockPending = false;
 			}
 		}
 
-		if (isZero(active ? 1 : 0)) {
+		if (isZero(restockPending ? 1 : 0)) {
 
 			if (isZero(hasKit() ? 1 : 0)
 					&& isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
@@ -164,7 +164,7 @@ public class PorcineTask implements BankScript {
 								: 0)) {
 							addBankRequests();
 							System.out.println(strings[3]);
-							active = true;
+							restockPending = true;
 							return;
 						}
 
@@ -200,7 +200,7 @@ public class PorcineTask implements BankScript {
 			if (isNonZero(hasKit() ? 1 : 0)
 					&& isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 4)) {
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), 4)) {
 
 					if (isNonZero(
 							Inventory.contains(ConstantTable.equippableItems) ? 1 : 0)
@@ -214,20 +214,20 @@ public class PorcineTask implements BankScript {
 					}
 
 					AccBuilderBarrows.currentAction = (strings[6]);
-					Movement.walkTo(bankPoint);
+					Movement.walkTo(startPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 4)) {
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), 4)) {
 					AccBuilderBarrows.currentAction = (strings[7]);
-					stage = 0;
+					reportsSent = 0;
 
 					if (isZero(Dialog.isOpen() ? 1 : 0)) {
 						TileObjects.getNearest(strings[8]).interact(strings[9]);
 						Time.sleepTicks(2);
 					}
 
-					NpcDialogHandler.chooseOrContinue(searchNames);
+					NpcDialogHandler.chooseOrContinue(dialogOptions);
 				}
 			}
 
@@ -247,7 +247,7 @@ public class PorcineTask implements BankScript {
 
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)) {
 					AccBuilderBarrows.currentAction = (strings[12]);
-					NpcDialogHandler.talkToNpcWalking(strings[13], searchNames,
+					NpcDialogHandler.talkToNpcWalking(strings[13], dialogOptions,
 							true);
 				}
 			}
@@ -311,17 +311,17 @@ public class PorcineTask implements BankScript {
 							AccBuilderBarrows.currentAction = (strings[27]);
 							TileObjects.getNearest(strings[28]).interact(strings[29]);
 							Time.sleepTicks(5);
-							NpcDialogHandler.chooseOrContinue(searchNames);
+							NpcDialogHandler.chooseOrContinue(dialogOptions);
 						}
 
-						NpcDialogHandler.chooseOrContinue(searchNames);
+						NpcDialogHandler.chooseOrContinue(dialogOptions);
 					}
 				}
 			}
 
 			if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 20)) {
 				AccBuilderBarrows.currentAction = (strings[30]);
-				NpcDialogHandler.talkToNpc(strings[31], searchNames);
+				NpcDialogHandler.talkToNpc(strings[31], dialogOptions);
 			}
 
 			if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 25)) {
@@ -398,7 +398,7 @@ public class PorcineTask implements BankScript {
 					}
 				}
 
-				NpcDialogHandler.chooseOrContinue(searchNames);
+				NpcDialogHandler.chooseOrContinue(dialogOptions);
 			}
 
 			if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 30)) {
@@ -428,7 +428,7 @@ public class PorcineTask implements BankScript {
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)) {
 						AccBuilderBarrows.currentAction = (strings[61]);
 						NpcDialogHandler.talkToNpcWalking(strings[62],
-								searchNames, true);
+								dialogOptions, true);
 					}
 				}
 			}
@@ -444,15 +444,15 @@ public class PorcineTask implements BankScript {
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), 3)) {
 					AccBuilderBarrows.currentAction = (strings[64]);
 
-					if (isLess(stage, 1)) {
+					if (isLess(reportsSent, 1)) {
 						ClientSession.reportCount += 1;
 						ClientSession.sendReport(AccBuilderBarrows.discordId);
-						stage += 1;
+						reportsSent += 1;
 						ClientSession.reportCount = 0;
 						restarted = false;
 					}
 
-					NpcDialogHandler.talkToNpc(strings[65], searchNames);
+					NpcDialogHandler.talkToNpc(strings[65], dialogOptions);
 				}
 			}
 		}
@@ -520,7 +520,7 @@ public class PorcineTask implements BankScript {
 		return String.valueOf(output);
 	}
 
-	public static WorldPoint bankPoint = new WorldPoint(3085, 3251, 0);
+	public static WorldPoint startPoint = new WorldPoint(3085, 3251, 0);
 	static boolean restarted;
 	private static WorldPoint lastPoint = null;
 	private static String[] strings;
@@ -528,8 +528,8 @@ public class PorcineTask implements BankScript {
 	public static WorldPoint doorPoint = new WorldPoint(3036, 3294, 0);
 	public static WorldPoint ladderPoint = new WorldPoint(3148, 3347, 0);
 	public static WorldPoint chestPoint = new WorldPoint(3091, 3265, 0);
-	static int stage;
-	private static String[] searchNames;
+	static int reportsSent;
+	private static String[] dialogOptions;
 
 	public static List<ItemSlot> bankItems = new ArrayList<>();
 
@@ -573,12 +573,12 @@ public class PorcineTask implements BankScript {
 		initConstants();
 		initStrings();
 
-		searchNames = new String[constants[4]];
-		searchNames[constants[1]] = strings[constants[96]];
-		searchNames[constants[0]] = strings[constants[97]];
+		dialogOptions = new String[constants[4]];
+		dialogOptions[constants[1]] = strings[constants[96]];
+		dialogOptions[constants[0]] = strings[constants[97]];
 
-		searchNames[constants[3]] = strings[constants[98]];
-		searchNames[constants[9]] = strings[constants[99]];
+		dialogOptions[constants[3]] = strings[constants[98]];
+		dialogOptions[constants[9]] = strings[constants[99]];
 	}
 
 	private static void initStrings() {

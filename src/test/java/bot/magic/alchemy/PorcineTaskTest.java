@@ -18,7 +18,7 @@ class PorcineTaskTest {
 
     @BeforeEach
     void reset() {
-        PorcineTask.active = false;
+        PorcineTask.restockPending = false;
         PorcineTask.bankItems.clear();
     }
 
@@ -27,7 +27,7 @@ class PorcineTaskTest {
         PluginRun.start(BASE, "player.position=3164,3487,0", "bank.open=true");
         PluginRun.round();
 
-        assertTrue(PorcineTask.active);
+        assertTrue(PorcineTask.restockPending);
         assertEquals(Arrays.asList("954x1", "1331x1", "379x33", "12625x5", "11980x5", "8008x15", "8007x40"), PluginRun.slots(PorcineTask.bankItems));
     }
 
@@ -37,6 +37,6 @@ class PorcineTaskTest {
         PluginRun.round();
 
         assertTrue(PluginRun.logged("[host] walk -> (3085, 3251, 0)"));
-        assertFalse(PorcineTask.active);
+        assertFalse(PorcineTask.restockPending);
     }
 }
