@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
@@ -37,9 +36,9 @@ public class DwarfQuestTask implements BankScript {
 	static int limit;
 	private static String[] strings;
 	static WorldPoint pointB;
-	public static boolean banked;
-	static String[] itemNames;
-	static int phase;
+	public static boolean restockPending;
+	static String[] dialogOptions;
+	static int reportsSent;
 	static WorldPoint pointD;
 	static boolean reportedDone;
 	public static List<ItemSlot> bankRequirements;
@@ -63,11 +62,11 @@ public class DwarfQuestTask implements BankScript {
 		DwarfQuestTask.pointD = new WorldPoint(
 				DwarfQuestTask.constants[74], DwarfQuestTask.constants[75],
 				DwarfQuestTask.constants[6]);
-		String[] arrstring = new String[DwarfQuestTask.constants[1]];
-		arrstring[DwarfQuestTask.constants[6]] = strings[DwarfQuestTask.constants[76]];
-		arrstring[DwarfQuestTask.constants[5]] = strings[DwarfQuestTask.constants[42]];
-		arrstring[DwarfQuestTask.constants[8]] = strings[DwarfQuestTask.constants[77]];
-		DwarfQuestTask.itemNames = arrstring;
+		String[] options = new String[DwarfQuestTask.constants[1]];
+		options[DwarfQuestTask.constants[6]] = strings[DwarfQuestTask.constants[76]];
+		options[DwarfQuestTask.constants[5]] = strings[DwarfQuestTask.constants[42]];
+		options[DwarfQuestTask.constants[8]] = strings[DwarfQuestTask.constants[77]];
+		DwarfQuestTask.dialogOptions = options;
 		DwarfQuestTask.limit = DwarfQuestTask.constants[78];
 	}
 
@@ -86,23 +85,23 @@ public class DwarfQuestTask implements BankScript {
 		if (DwarfQuestTask.atLeast(Skills.getLevel(Skill.COOKING), DwarfQuestTask.constants[4])
 				&& DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
 				&& DwarfQuestTask.isEqual(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
-			if (DwarfQuestTask.isNonZero(DwarfQuestTask.banked ? 1 : 0)) {
+			if (DwarfQuestTask.isNonZero(DwarfQuestTask.restockPending ? 1 : 0)) {
 				TaskRunner.processRequirements(bankRequirements);
 				if (DwarfQuestTask.lessThan(bankRequirements.size(), DwarfQuestTask.constants[5])) {
 					System.out.println(strings[DwarfQuestTask.constants[6]]);
-					DwarfQuestTask.banked = DwarfQuestTask.constants[6] != 0;
+					DwarfQuestTask.restockPending = DwarfQuestTask.constants[6] != 0;
 				}
 			}
-			if (DwarfQuestTask.isZero(DwarfQuestTask.banked ? 1 : 0)) {
+			if (DwarfQuestTask.isZero(DwarfQuestTask.restockPending ? 1 : 0)) {
 				if (DwarfQuestTask.isZero(DwarfQuestTask.hasRequiredItems() ? 1 : 0)
 						&& DwarfQuestTask.isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
-					BankLocation end = BankLocation.getNearest();
-					if (DwarfQuestTask.isNotNull(end)
-							&& DwarfQuestTask.isZero(end.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					BankLocation nearestBank = BankLocation.getNearest();
+					if (DwarfQuestTask.isNotNull(nearestBank)
+							&& DwarfQuestTask.isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[5]];
-						BankRoutes.walkToBank(end);
+						BankRoutes.walkToBank(nearestBank);
 					}
-					if (DwarfQuestTask.isNotNull(end) && DwarfQuestTask.isNonZero(end.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (DwarfQuestTask.isNotNull(nearestBank) && DwarfQuestTask.isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						if (DwarfQuestTask.isZero(Bank.isOpen() ? 1 : 0)) {
 							BankRoutes.useNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), DwarfQuestTask.constants[7]);
@@ -121,21 +120,21 @@ public class DwarfQuestTask implements BankScript {
 									.getFirst(DwarfQuestTask.constants[10]).getQuantity(), DwarfQuestTask.constants[9])) {
 								DwarfQuestTask.collectBankItems();
 								System.out.println(strings[DwarfQuestTask.constants[1]]);
-								DwarfQuestTask.banked = DwarfQuestTask.constants[5] != 0;
+								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
 							if (DwarfQuestTask.isNonZero(Bank.contains(DwarfQuestTask.constants[11]) ? 1 : 0) && !DwarfQuestTask.atLeast(Bank
 									.getFirst(DwarfQuestTask.constants[11]).getQuantity(), DwarfQuestTask.constants[3])) {
 								DwarfQuestTask.collectBankItems();
 								System.out.println(strings[DwarfQuestTask.constants[1]]);
-								DwarfQuestTask.banked = DwarfQuestTask.constants[5] != 0;
+								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
 							if (DwarfQuestTask.isNonZero(Bank.contains(DwarfQuestTask.constants[12]) ? 1 : 0) && DwarfQuestTask.lessThan(Bank
 									.getFirst(DwarfQuestTask.constants[12]).getQuantity(), DwarfQuestTask.constants[4])) {
 								DwarfQuestTask.collectBankItems();
 								System.out.println(strings[DwarfQuestTask.constants[1]]);
-								DwarfQuestTask.banked = DwarfQuestTask.constants[5] != 0;
+								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
 							if (DwarfQuestTask.isZero(BarrowsAccountTasks.containsAnyInBank(new int[] {DwarfQuestTask.constants[13],
@@ -145,7 +144,7 @@ public class DwarfQuestTask implements BankScript {
 									DwarfQuestTask.constants[25]}) ? 1 : 0)) {
 								DwarfQuestTask.collectBankItems();
 								System.out.println(strings[DwarfQuestTask.constants[9]]);
-								DwarfQuestTask.banked = DwarfQuestTask.constants[5] != 0;
+								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
 							if (DwarfQuestTask.isNonZero(BarrowsAccountTasks.containsAnyInBank(new int[] {DwarfQuestTask.constants[13],
@@ -185,7 +184,7 @@ public class DwarfQuestTask implements BankScript {
 							TileObjects.getNearest(strings[DwarfQuestTask.constants[23]]).interact(strings[DwarfQuestTask.constants[4]]);
 							Time.sleepTicks(DwarfQuestTask.constants[5]);
 						}
-						NpcDialogHandler.chooseOrContinue(itemNames);
+						NpcDialogHandler.chooseOrContinue(dialogOptions);
 					}
 				}
 				if (DwarfQuestTask.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), DwarfQuestTask.constants[4])) {
@@ -197,13 +196,12 @@ public class DwarfQuestTask implements BankScript {
 						}
 						if (DwarfQuestTask.atMost(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointB), DwarfQuestTask.constants[20])) {
 							AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[29]];
-							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[30]], itemNames);
+							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[30]], dialogOptions);
 						}
 					}
 					if (DwarfQuestTask.isEqual(Vars.getBit(DwarfQuestTask.constants[28]), DwarfQuestTask.constants[5])) {
 						if (DwarfQuestTask.isNonZero(Inventory.contains(DwarfQuestTask.constants[10]) ? 1 : 0)) {
-							Item beer = Inventory.getFirst(DwarfQuestTask.constants[26]);
-							beer.useOn(Inventory.getFirst(DwarfQuestTask.constants[10]));
+							Inventory.getFirst(DwarfQuestTask.constants[26]).useOn(Inventory.getFirst(DwarfQuestTask.constants[10]));
 							Time.sleepTicks(DwarfQuestTask.constants[5]);
 						}
 						if (DwarfQuestTask.isZero(Inventory.contains(DwarfQuestTask.constants[10]) ? 1 : 0)) {
@@ -214,14 +212,14 @@ public class DwarfQuestTask implements BankScript {
 							}
 							if (DwarfQuestTask.atMost(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointC), DwarfQuestTask.constants[20])) {
 								AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[32]];
-								NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[33]], itemNames);
+								NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[33]], dialogOptions);
 							}
 						}
 					}
 				}
 				if (DwarfQuestTask.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), DwarfQuestTask.constants[34])) {
 					if (DwarfQuestTask.isNotEqual(Vars.getBit(DwarfQuestTask.constants[35]), DwarfQuestTask.constants[9])) {
-						DwarfQuestTask.phase = DwarfQuestTask.constants[6];
+						DwarfQuestTask.reportsSent = DwarfQuestTask.constants[6];
 						if (DwarfQuestTask.greaterThan(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointC), DwarfQuestTask.constants[20])) {
 							AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[36]];
 							Movement.walkTo(DwarfQuestTask.pointC);
@@ -229,19 +227,19 @@ public class DwarfQuestTask implements BankScript {
 						}
 						if (DwarfQuestTask.atMost(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointC), DwarfQuestTask.constants[20])) {
 							AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[37]];
-							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[38]], itemNames);
-							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[34]], itemNames);
+							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[38]], dialogOptions);
+							NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[34]], dialogOptions);
 						}
 					}
 					if (DwarfQuestTask.isEqual(Vars.getBit(DwarfQuestTask.constants[35]), DwarfQuestTask.constants[9])) {
 						AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[39]];
-						NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[40]], itemNames);
+						NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[40]], dialogOptions);
 					}
 				}
 				if (!DwarfQuestTask.isNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), DwarfQuestTask.constants[41])
 						|| DwarfQuestTask.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), DwarfQuestTask.constants[42])) {
 					AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[43]];
-					NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[44]], itemNames);
+					NpcDialogHandler.talkToNpc(strings[DwarfQuestTask.constants[44]], dialogOptions);
 				}
 				if (DwarfQuestTask.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), DwarfQuestTask.constants[27])) {
 					if (DwarfQuestTask.isZero(Equipment.contains(DwarfQuestTask.constants[22]) ? 1 : 0)
@@ -290,10 +288,10 @@ public class DwarfQuestTask implements BankScript {
 						if (DwarfQuestTask.isNotNull(NPCs.getNearest(strings[DwarfQuestTask.constants[57]]))) {
 							if (DwarfQuestTask.isZero(Dialog.isOpen() ? 1 : 0)) {
 								AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[58]];
-								if (DwarfQuestTask.lessThan(DwarfQuestTask.phase, DwarfQuestTask.constants[5])) {
+								if (DwarfQuestTask.lessThan(DwarfQuestTask.reportsSent, DwarfQuestTask.constants[5])) {
 									ClientSession.reportCount = ClientSession.reportCount + DwarfQuestTask.constants[5];
 									ClientSession.sendReport(AccBuilderBarrows.discordId);
-									DwarfQuestTask.phase = DwarfQuestTask.phase + DwarfQuestTask.constants[5];
+									DwarfQuestTask.reportsSent = DwarfQuestTask.reportsSent + DwarfQuestTask.constants[5];
 									ClientSession.reportCount = DwarfQuestTask.constants[6];
 									reportedDone = DwarfQuestTask.constants[6] != 0;
 								}
@@ -301,7 +299,7 @@ public class DwarfQuestTask implements BankScript {
 										.useOn(TileObjects.getNearest(strings[DwarfQuestTask.constants[59]]));
 								Time.sleepTicks(DwarfQuestTask.constants[5]);
 							}
-							NpcDialogHandler.chooseOrContinue(itemNames);
+							NpcDialogHandler.chooseOrContinue(dialogOptions);
 						}
 					}
 				}

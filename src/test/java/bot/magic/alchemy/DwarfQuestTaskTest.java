@@ -18,7 +18,7 @@ class DwarfQuestTaskTest {
 
     @BeforeEach
     void reset() {
-        DwarfQuestTask.banked = BarrowsAccountBuilder2.banked = BarrowsBankScript.active = CookingBankTask.running = false;
+        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.banked = BarrowsBankScript.active = CookingBankTask.running = false;
         BarrowsAccountBuilder.running = FishingBank.finished = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
