@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -30,12 +29,12 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class KourendQuest implements BankScript {
 
-    public static boolean firstMarkSeen = false;
     public static boolean firstMarkDone = false;
+    public static boolean thirdMarkDone = false;
     public static boolean secondMarkDone = false;
     public static boolean fourthMarkDone = false;
     public static boolean fifthMarkDone = false;
-    public static boolean finished = false;
+    public static boolean restockPending = false;
 
     private static final WorldPoint startPoint = new WorldPoint(1825, 3690, 0);
     private static final WorldPoint secondPoint = new WorldPoint(1807, 3726, 0);
@@ -64,7 +63,7 @@ public class KourendQuest implements BankScript {
 
     static boolean refreshNeeded;
     static int dialogCloseCount = 0;
-    static int stageCounter;
+    static int reportsSent;
 
     @Override
     public boolean isWaiting() {
@@ -124,14 +123,14 @@ public class KourendQuest implements BankScript {
 
     public static void runQuestStep() {
 
-        if (finished) {
+        if (restockPending) {
             TaskRunner.processRequirements(itemsToCollect);
             if (itemsToCollect.size() < 1) {
                 System.out.println(strings[0]);
-                finished = false;
+                restockPending = false;
             }
         }
-        if (!finished) {
+        if (!restockPending) {
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8) {
 
@@ -174,7 +173,7 @@ public class KourendQuest implements BankScript {
                                 if (!BarrowsAccountTasks.containsAnyInBank(new int[] { 8007, 8009, 314, 12625 })) {
                                     addCollectableItems();
                                     System.out.println(strings[3]);
-                                    finished = true;
+                                    restockPending = true;
                                     return;
                                 }
                                 if (BarrowsAccountTasks.containsAnyInBank(new int[] { 8007, 8009, 314, 12625 })) {
@@ -233,13 +232,13 @@ public class KourendQuest implements BankScript {
 
 
             if (Vars.getBit(5620) == 1) {
-                firstMarkSeen = true;
+                firstMarkDone = true;
             }
             if (Vars.getBit(5621) == 1) {
                 secondMarkDone = true;
             }
             if (Vars.getBit(5622) == 1) {
-                firstMarkDone = true;
+                thirdMarkDone = true;
             }
             if (Vars.getBit(5623) == 1) {
                 fourthMarkDone = true;
@@ -248,14 +247,13 @@ public class KourendQuest implements BankScript {
                 fifthMarkDone = true;
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1) {
-                stageCounter = 0;
+                reportsSent = 0;
 
-                if (!firstMarkSeen) {
+                if (!firstMarkDone) {
                     if (Inventory.contains(new String[] { strings[9] }) &&
                             Inventory.contains(new String[] { strings[10] }) &&
                             !Inventory.contains(new String[] { strings[11] })) {
-                        Item firstItem = Inventory.getFirst(new String[] { strings[12] });
-                        firstItem.useOn(Inventory.getFirst(new String[] { strings[13] }));
+                        Inventory.getFirst(new String[] { strings[12] }).useOn(Inventory.getFirst(new String[] { strings[13] }));
                         Time.sleepTicks(2);
                     }
                     if (Inventory.contains(new String[] { strings[14] })) {
@@ -278,10 +276,10 @@ public class KourendQuest implements BankScript {
                                 boolean containsCorrect = optionTexts.stream()
                                         .anyMatch(s -> s.equalsIgnoreCase(strings[73]));
 
-                                boolean wrongOptionExists = optionTexts.stream()
+                                boolean wrongOptionAbsent = optionTexts.stream()
                                         .noneMatch(s -> s.equalsIgnoreCase(strings[72]));
 
-                                if (containsCorrect && wrongOptionExists) {
+                                if (containsCorrect && wrongOptionAbsent) {
                                     System.out.println(strings[18]);
                                 }
 
@@ -294,7 +292,7 @@ public class KourendQuest implements BankScript {
 
 
 
-                if (!secondMarkDone && firstMarkSeen) {
+                if (!secondMarkDone && firstMarkDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdPoint) > 7) {
                         AccBuilderBarrows.currentAction = strings[19];
                         Movement.walkTo(thirdPoint);
@@ -312,9 +310,9 @@ public class KourendQuest implements BankScript {
                             }
                             boolean containsCorrect = optionTexts.stream()
                                     .anyMatch(s -> s.equalsIgnoreCase(strings[71]));
-                            boolean wrongOptionExists = optionTexts.stream()
+                            boolean wrongOptionAbsent = optionTexts.stream()
                                     .noneMatch(s -> s.equalsIgnoreCase(strings[70]));
-                            if (containsCorrect && wrongOptionExists) {
+                            if (containsCorrect && wrongOptionAbsent) {
                                 System.out.println(strings[22]);
                             }
                         }
@@ -322,9 +320,9 @@ public class KourendQuest implements BankScript {
                 }
 
 
-                if (!firstMarkDone &&
+                if (!thirdMarkDone &&
                         secondMarkDone &&
-                        firstMarkSeen) {
+                        firstMarkDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthPoint) > 7) {
                         AccBuilderBarrows.currentAction = strings[23];
                         Movement.walkTo(fourthPoint);
@@ -342,9 +340,9 @@ public class KourendQuest implements BankScript {
                             }
                             boolean containsCorrect = optionTexts.stream()
                                     .anyMatch(s -> s.equalsIgnoreCase(strings[69]));
-                            boolean wrongOptionExists = optionTexts.stream()
+                            boolean wrongOptionAbsent = optionTexts.stream()
                                     .noneMatch(s -> s.equalsIgnoreCase(strings[68]));
-                            if (containsCorrect && wrongOptionExists) {
+                            if (containsCorrect && wrongOptionAbsent) {
                                 System.out.println(strings[26]);
                             }
                         }
@@ -353,9 +351,9 @@ public class KourendQuest implements BankScript {
 
 
                 if (!fourthMarkDone &&
-                        firstMarkDone &&
+                        thirdMarkDone &&
                         secondMarkDone &&
-                        firstMarkSeen) {
+                        firstMarkDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthPoint) > 7) {
                         AccBuilderBarrows.currentAction = strings[27];
                         Movement.walkTo(fifthPoint);
@@ -374,9 +372,9 @@ public class KourendQuest implements BankScript {
                             }
                             boolean containsCorrect = optionTexts.stream()
                                     .anyMatch(s -> s.equalsIgnoreCase(strings[67]));
-                            boolean wrongOptionExists = optionTexts.stream()
+                            boolean wrongOptionAbsent = optionTexts.stream()
                                     .noneMatch(s -> s.equalsIgnoreCase(strings[66]));
-                            if (containsCorrect && wrongOptionExists) {
+                            if (containsCorrect && wrongOptionAbsent) {
                                 System.out.println(strings[30]);
                             }
                         }
@@ -386,9 +384,9 @@ public class KourendQuest implements BankScript {
 
                 if (!fifthMarkDone &&
                         fourthMarkDone &&
-                        firstMarkDone &&
+                        thirdMarkDone &&
                         secondMarkDone &&
-                        firstMarkSeen) {
+                        firstMarkDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(sixthPoint) > 7) {
                         AccBuilderBarrows.currentAction = strings[31];
                         Movement.walkTo(sixthPoint);
@@ -408,9 +406,9 @@ public class KourendQuest implements BankScript {
                                     .anyMatch(s -> s.equalsIgnoreCase(strings[65]));
                             boolean containsOption = optionTexts.stream()
                                     .anyMatch(s -> s.contains(strings[64]));
-                            boolean wrongOptionExists = optionTexts.stream()
+                            boolean wrongOptionAbsent = optionTexts.stream()
                                     .noneMatch(s -> s.equalsIgnoreCase(strings[63]));
-                            if ((containsCorrect || containsOption) && wrongOptionExists) {
+                            if ((containsCorrect || containsOption) && wrongOptionAbsent) {
                                 System.out.println(strings[34]);
                             }
                         }
@@ -466,10 +464,10 @@ public class KourendQuest implements BankScript {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
 
-                if (stageCounter < 1) {
+                if (reportsSent < 1) {
                     ClientSession.reportCount += 1;
                     ClientSession.sendReport(AccBuilderBarrows.discordId);
-                    stageCounter += 1;
+                    reportsSent += 1;
                     ClientSession.reportCount = 0;
                     refreshNeeded = false;
                 }

@@ -20,7 +20,7 @@ class KourendQuestTest {
 
     @BeforeEach
     void reset() {
-        XMarksBot.running = KourendQuest.finished = false;
+        XMarksBot.running = KourendQuest.restockPending = false;
         XMarksBot.bankRequirements.clear();
         KourendQuest.itemsToCollect.clear();
     }
@@ -52,7 +52,7 @@ class KourendQuestTest {
         PluginRun.start(BASE, "varbit.QUEST_X_MARKS_THE_SPOT=8");
         PluginRun.round();
 
-        assertTrue(KourendQuest.finished);
+        assertTrue(KourendQuest.restockPending);
         assertEquals(Arrays.asList("314x10", "12625x5", "11980x5", "8007x40", "8009x10"), PluginRun.slots(KourendQuest.itemsToCollect));
         assertEquals(Collections.emptyList(), PluginRun.slots(XMarksBot.bankRequirements));
     }
