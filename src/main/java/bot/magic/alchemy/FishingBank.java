@@ -98,11 +98,11 @@ public class FishingBank implements BankScript {
     }
 
     public static WorldArea fishingArea = new WorldArea(2506, 3556, 19, 28, 0);
-    public static boolean finished = false;
+    public static boolean restockPending = false;
     public static List<ItemSlot> bankTasks = new ArrayList<>();
 
     private static WorldPoint fishingSpot = new WorldPoint(2517, 3572, 0);
-    private static WorldPoint returnPoint = new WorldPoint(2532, 3412, 0);
+    private static WorldPoint highLevelFishingPoint = new WorldPoint(2532, 3412, 0);
     // Items dropped when the inventory is full
     private static int[] dropItemIds = {1511, 1521, 1519, 317, 327, 331, 345, 335, 11330, 11332, 11328};
 
@@ -151,15 +151,15 @@ public class FishingBank implements BankScript {
     }
 
     public static void runFishingBank() {
-        if (finished) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[0];
             TaskRunner.processRequirements(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(strings[1]);
-                finished = false;
+                restockPending = false;
             }
         }
-        if (!finished) {
+        if (!restockPending) {
             // Check supplies first
             if (!hasSupplies()) {
                 BankLocation bank = BankLocation.getNearest();
@@ -186,37 +186,37 @@ public class FishingBank implements BankScript {
                         if (!Bank.contains(303) && Inventory.getCount(strings[5]) < 1) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if (!Bank.contains(307) && Inventory.getCount(strings[6]) < 1) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if (!Bank.contains(309) && Inventory.getCount(strings[7]) < 1) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if (!Bank.contains(314) && Inventory.getCount(strings[8]) < 1) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if (!Bank.contains(313) && Inventory.getCount(strings[9]) < 1) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if ((!Bank.contains(ArenaLocations.rewardTable) && Inventory.getCount(ArenaLocations.rewardTable) < 1) && !Equipment.contains(ArenaLocations.rewardTable)) {
                             addBankTasks();
                             System.out.println(strings[10]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         // Ensure supplies
@@ -289,15 +289,15 @@ public class FishingBank implements BankScript {
                     }
                     // Level 20 and above
                     if (Skills.getLevel(Skill.FISHING) >= 20) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(returnPoint) > 15) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(highLevelFishingPoint) > 15) {
                             AccBuilderBarrows.currentAction = strings[24];
-                            Movement.walkTo(returnPoint);
+                            Movement.walkTo(highLevelFishingPoint);
                             Time.sleepTicks(1);
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(returnPoint) <= 15) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(highLevelFishingPoint) <= 15) {
                             AccBuilderBarrows.currentAction = strings[25];
-                            if (Players.getLocal().getAnimation() == -1 && NPCs.getNearest(n -> n.getId() == 1508 && n.getWorldLocation().distanceTo(returnPoint) <= 15) != null) {
-                                NPCs.getNearest(n -> n.getId() == 1508 && n.getWorldLocation().distanceTo(returnPoint) <= 15).interact(strings[26]);
+                            if (Players.getLocal().getAnimation() == -1 && NPCs.getNearest(n -> n.getId() == 1508 && n.getWorldLocation().distanceTo(highLevelFishingPoint) <= 15) != null) {
+                                NPCs.getNearest(n -> n.getId() == 1508 && n.getWorldLocation().distanceTo(highLevelFishingPoint) <= 15).interact(strings[26]);
                                 Time.sleepTicks(2);
                             }
                         }
@@ -332,15 +332,15 @@ public class FishingBank implements BankScript {
     }
 
     public static void runBankRoute() {
-        if (finished) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[31];
             TaskRunner.processRequirements(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(strings[32]);
-                finished = false;
+                restockPending = false;
             }
         }
-        if (!finished) {
+        if (!restockPending) {
             // Check supplies first
             if (!hasBankSupplies()) {
                 BankLocation bank = BankLocation.getNearest();
@@ -363,13 +363,13 @@ public class FishingBank implements BankScript {
                         if (!Bank.contains(303) && Inventory.getCount(strings[36]) < 1) {
                             addBankTasks();
                             System.out.println(strings[37]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         if (!Bank.contains(ArenaLocations.rewardTable) && !Inventory.contains(ArenaLocations.rewardTable) && !Equipment.contains(ArenaLocations.rewardTable)) {
                             addBankTasks();
                             System.out.println(strings[37]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
                         // Ensure supplies

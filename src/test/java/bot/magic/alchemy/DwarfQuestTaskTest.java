@@ -19,7 +19,7 @@ class DwarfQuestTaskTest {
     @BeforeEach
     void reset() {
         DwarfQuestTask.restockPending = BarrowsAccountBuilder2.banked = BarrowsBankScript.active = CookingBankTask.running = false;
-        BarrowsAccountBuilder.running = FishingBank.finished = false;
+        BarrowsAccountBuilder.running = FishingBank.restockPending = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
         BarrowsBankScript.withdrawals.clear();
