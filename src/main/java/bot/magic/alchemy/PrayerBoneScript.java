@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PrayerBoneScript implements BankScript {
 
-    public static boolean running;
+    public static boolean restockPending;
 
     static final WorldPoint spawnPoint;
 
@@ -63,7 +63,7 @@ public class PrayerBoneScript implements BankScript {
     @Override
     public int getLoopDelay() {
         try {
-            runBankRoutine2();
+            runCycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,10 +168,9 @@ public class PrayerBoneScript implements BankScript {
         return constants[1] != 0;
     }
 
-    private static int getPrayerXpRemaining() {
-        final int n = constants[69];
+    private static int bonesForXpLeft() {
         if (Skills.getLevel(Skill.PRAYER) < constants[70] && Skills.getLevel(Skill.PRAYER) >= constants[71]) {
-            return (n - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
+            return (constants[69] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
         }
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
@@ -192,16 +191,16 @@ public class PrayerBoneScript implements BankScript {
         return constants[1] != 0;
     }
 
-    public static void runBankRoutine2() {
-        if (running != false) {
+    public static void runCycle() {
+        if (restockPending != false) {
             AccBuilderBarrows.currentAction = strings[constants[1]];
             TaskRunner.processRequirements(bankRecords);
             if (bankRecords.size() < constants[2]) {
                 System.out.println(strings[constants[2]]);
-                running = (constants[1] != 0);
+                restockPending = (constants[1] != 0);
             }
         }
-        if (running == false) {
+        if (restockPending == false) {
             if (hasSupplies() == false && Game.getWildyLevel() < constants[2]) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -226,7 +225,7 @@ public class PrayerBoneScript implements BankScript {
                         if (BarrowsAccountTasks.containsAnyInBank(new int[]{constants[7], constants[0], constants[8]}) == false) {
                             addBankRecords();
                             System.out.println(strings[constants[6]]);
-                            running = (constants[2] != 0);
+                            restockPending = (constants[2] != 0);
                             return;
                         }
                         if (BarrowsAccountTasks.containsAnyInBank(new int[]{constants[7], constants[0], constants[8]}) != false) {
@@ -346,24 +345,19 @@ public class PrayerBoneScript implements BankScript {
 
     private static void addBankRecords() {
         if (Bank.contains(constants[8]) == false) {
-            final ItemSlot bankRequirement = new ItemSlot(constants[8], constants[13], DialogConstants.continueCodeOffset);
-            bankRecords.add(bankRequirement);
+            bankRecords.add(new ItemSlot(constants[8], constants[13], DialogConstants.continueCodeOffset));
         }
         if (Bank.contains(constants[0]) == false) {
-            final ItemSlot bankRequirement2 = new ItemSlot(constants[0], getPrayerXpRemaining(), constants[63]);
-            bankRecords.add(bankRequirement2);
+            bankRecords.add(new ItemSlot(constants[0], bonesForXpLeft(), constants[63]));
         }
         if (Bank.contains(constants[7]) == false) {
-            final ItemSlot bankRequirement3 = new ItemSlot(constants[7], constants[3], constants[5]);
-            bankRecords.add(bankRequirement3);
+            bankRecords.add(new ItemSlot(constants[7], constants[3], constants[5]));
         }
         if (Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[77]])) == false) {
-            final ItemSlot bankRequirement4 = new ItemSlot(constants[64], constants[13], constants[65]);
-            bankRecords.add(bankRequirement4);
+            bankRecords.add(new ItemSlot(constants[64], constants[13], constants[65]));
         }
         if (Bank.contains(constants[66]) == false) {
-            final ItemSlot bankRequirement5 = new ItemSlot(constants[66], constants[67], constants[68]);
-            bankRecords.add(bankRequirement5);
+            bankRecords.add(new ItemSlot(constants[66], constants[67], constants[68]));
         }
     }
 

@@ -19,25 +19,25 @@ class PrayerBoneScriptTest {
         PluginRun.start(DONE_BEFORE, "skill.PRAYER=50", "xp.PRAYER=101333");
         PluginRun.round();
 
-        assertTrue(PrayerBoneScript.running);
+        assertTrue(PrayerBoneScript.restockPending);
         assertEquals(List.of("12625x5", "536x393", "21166x2", "11980x5", "8007x40"),
                 PluginRun.slots(PrayerBoneScript.bankRecords));
     }
 
     @Test
     void bankWithTheKitWithdrawsItAndTeleports() {
-        PrayerBoneScript.running = false;
+        PrayerBoneScript.restockPending = false;
         PluginRun.start(DONE_BEFORE, "skill.PRAYER=50", "bank=995:20000,21166:2,536:300,12625:5", "run.energy=40");
         PluginRun.round();
 
-        assertFalse(PrayerBoneScript.running);
+        assertFalse(PrayerBoneScript.restockPending);
         assertTrue(PluginRun.logged("withdraw noted 536"));
         assertTrue(PluginRun.logged("interact Item 'Item 21166'(21166)"));
     }
 
     @Test
     void aCarriedTeleportItemWithoutBonesGoesBackToTheBank() {
-        PrayerBoneScript.running = false;
+        PrayerBoneScript.restockPending = false;
         PluginRun.start(DONE_BEFORE, "skill.PRAYER=50", "inventory=995:20000,21166:1", "bank=21166:1,536:300,12625:5");
         PluginRun.round();
 
