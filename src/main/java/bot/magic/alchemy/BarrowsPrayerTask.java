@@ -43,7 +43,7 @@ public class BarrowsPrayerTask implements BankScript {
         initIntConstants();
     }
 
-    private final int threshold = intConstants[0];
+    private final int boneId = intConstants[0];
     public static final WorldPoint bankPoint = new WorldPoint(intConstants[77], intConstants[78], intConstants[1]);
     public static final WorldPoint northPoint = new WorldPoint(intConstants[79], intConstants[80], intConstants[1]);
     public static final WorldPoint centerPoint = new WorldPoint(intConstants[81], intConstants[82], intConstants[1]);
@@ -51,8 +51,8 @@ public class BarrowsPrayerTask implements BankScript {
     static final WorldPoint originPoint = new WorldPoint(intConstants[1], intConstants[1], intConstants[1]);
     static final WorldPoint defaultPoint = new WorldPoint(intConstants[1], intConstants[1], intConstants[1]);
     static final WorldPoint eastPoint = new WorldPoint(intConstants[84], intConstants[85], intConstants[1]);
-    public static List<ItemSlot> tasks = new ArrayList<>();
-    public static boolean running = false;
+    public static List<ItemSlot> bankRequirements = new ArrayList<>();
+    public static boolean restockPending = false;
 
     private static String[] stringConstants;
 
@@ -89,15 +89,15 @@ public class BarrowsPrayerTask implements BankScript {
     }
 
     public static void execute() {
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(restockPending ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringConstants[intConstants[1]];
-            TaskRunner.processRequirements(tasks);
-            if (isLess(tasks.size(), intConstants[2])) {
+            TaskRunner.processRequirements(bankRequirements);
+            if (isLess(bankRequirements.size(), intConstants[2])) {
                 System.out.println(stringConstants[intConstants[2]]);
-                running = intConstants[1] != 0;
+                restockPending = intConstants[1] != 0;
             }
         }
-        if (isZero(running ? 1 : 0) && isLess(Skills.getLevel(Skill.PRAYER), intConstants[3])) {
+        if (isZero(restockPending ? 1 : 0) && isLess(Skills.getLevel(Skill.PRAYER), intConstants[3])) {
             if (isZero((hasRequiredItems() ? 1 : 0)) && isLess(Game.getWildyLevel(), intConstants[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -122,7 +122,7 @@ public class BarrowsPrayerTask implements BankScript {
                         if (isZero(BarrowsAccountTasks.containsAnyInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringConstants[intConstants[7]]);
-                            running = intConstants[2] != 0;
+                            restockPending = intConstants[2] != 0;
                             return;
                         }
                         if (isNonZero((BarrowsAccountTasks.containsAnyInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
@@ -315,23 +315,23 @@ public class BarrowsPrayerTask implements BankScript {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
-            tasks.add(new ItemSlot(intConstants[9], intConstants[14], DialogConstants.continueCodeOffset));
+            bankRequirements.add(new ItemSlot(intConstants[9], intConstants[14], DialogConstants.continueCodeOffset));
         }
         if (isZero(Bank.contains(intConstants[0]) ? 1 : 0)) {
-            tasks.add(new ItemSlot(intConstants[0], estimatePrayerXp(), intConstants[64]));
+            bankRequirements.add(new ItemSlot(intConstants[0], bonesForXpLeft(), intConstants[64]));
         }
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-            tasks.add(new ItemSlot(intConstants[8], intConstants[4], intConstants[6]));
+            bankRequirements.add(new ItemSlot(intConstants[8], intConstants[4], intConstants[6]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[76]])) ? 1 : 0)) {
-            tasks.add(new ItemSlot(intConstants[65], intConstants[14], intConstants[66]));
+            bankRequirements.add(new ItemSlot(intConstants[65], intConstants[14], intConstants[66]));
         }
         if (isZero(Bank.contains(intConstants[67]) ? 1 : 0)) {
-            tasks.add(new ItemSlot(intConstants[67], intConstants[68], intConstants[69]));
+            bankRequirements.add(new ItemSlot(intConstants[67], intConstants[68], intConstants[69]));
         }
     }
 
-    private static int estimatePrayerXp() {
+    private static int bonesForXpLeft() {
         int targetXp = intConstants[70];
         int xpUnitValue;
         if (isLess(Skills.getLevel(Skill.PRAYER), intConstants[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[3])) {

@@ -20,25 +20,25 @@ class BarrowsPrayerTaskTest {
         PluginRun.start(DONE_BEFORE);
         PluginRun.round();
 
-        assertTrue(BarrowsPrayerTask.running);
+        assertTrue(BarrowsPrayerTask.restockPending);
         assertEquals(List.of("12625x5", "536x166", "21166x2", "11980x5", "8007x40"),
-                PluginRun.slots(BarrowsPrayerTask.tasks));
+                PluginRun.slots(BarrowsPrayerTask.bankRequirements));
     }
 
     @Test
     void bankWithTheKitWithdrawsItAndTeleports() {
-        BarrowsPrayerTask.running = false;
+        BarrowsPrayerTask.restockPending = false;
         PluginRun.start(DONE_BEFORE, "bank=995:20000,21166:2,536:300,12625:5", "run.energy=40");
         PluginRun.round();
 
-        assertFalse(BarrowsPrayerTask.running);
+        assertFalse(BarrowsPrayerTask.restockPending);
         assertTrue(PluginRun.logged("withdraw noted 536"));
         assertTrue(PluginRun.logged("interact Item 'Item 21166'(21166)"));
     }
 
     @Test
     void aCarriedTeleportItemWithoutBonesGoesBackToTheBank() {
-        BarrowsPrayerTask.running = false;
+        BarrowsPrayerTask.restockPending = false;
         PluginRun.start(DONE_BEFORE, "inventory=995:20000,21166:1", "bank=21166:1,536:300,12625:5");
         PluginRun.round();
 
