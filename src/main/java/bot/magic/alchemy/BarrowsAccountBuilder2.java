@@ -35,8 +35,8 @@ public class BarrowsAccountBuilder2 implements BankScript
 {
     public static final WorldPoint workTile;
     public static final WorldPoint depositTile;
-    public static boolean banked;
-    static int phase = 0;
+    public static boolean restockPending;
+    static int reportsSent = 0;
     private static int[] ints;
     private static String[] strings;
     private static String[] dialogChoices;
@@ -221,7 +221,7 @@ public class BarrowsAccountBuilder2 implements BankScript
         if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2])
                 && isEqual(BarrowsAccountTasks.getVarpValue2(ints[0]), ints[1]))
         {
-            if (isTrue(banked ? 1 : 0))
+            if (isTrue(restockPending ? 1 : 0))
             {
                 TaskRunner.processRequirements(bankRequirements);
 
@@ -229,11 +229,11 @@ public class BarrowsAccountBuilder2 implements BankScript
                 {
                     System.out.println(strings[ints[4]]);
 
-                    banked = ints[4] != 0;
+                    restockPending = ints[4] != 0;
                 }
             }
 
-            if (isZero(banked ? 1 : 0))
+            if (isZero(restockPending ? 1 : 0))
             {
                 if (isZero(hasInventoryItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(ints[5])))
                 {
@@ -283,7 +283,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                                 System.out.println(strings[ints[12]]);
 
-                                banked = ints[3] != 0;
+                                restockPending = ints[3] != 0;
 
                                 return;
                             }
@@ -344,7 +344,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                 {
                     if (isZero(Inventory.contains(ints[22]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[23]]) ? 1 : 0))
                     {
-                        phase = ints[4];
+                        reportsSent = ints[4];
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(workTile), ints[7]))
                         {
@@ -441,13 +441,13 @@ public class BarrowsAccountBuilder2 implements BankScript
                         {
                             AccBuilderBarrows.currentAction = strings[ints[42]];
 
-                            if (isLess(phase, ints[3]))
+                            if (isLess(reportsSent, ints[3]))
                             {
                                 ClientSession.reportCount += ints[3];
 
                                 ClientSession.sendReport(AccBuilderBarrows.discordId);
 
-                                phase += ints[3];
+                                reportsSent += ints[3];
 
                                 ClientSession.reportCount = ints[4];
 
@@ -479,50 +479,41 @@ public class BarrowsAccountBuilder2 implements BankScript
     {
         if (isZero(Bank.contains(ints[19]) ? 1 : 0))
         {
-            ItemSlot sradz = new ItemSlot(ints[19], ints[2], DialogConstants.continueCodeOffset);
-            bankRequirements.add(sradz);
+            bankRequirements.add(new ItemSlot(ints[19], ints[2], DialogConstants.continueCodeOffset));
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0))
         {
-            ItemSlot punchCardz = new ItemSlot(ints[11], ints[3], ints[51]);
-            bankRequirements.add(punchCardz);
+            bankRequirements.add(new ItemSlot(ints[11], ints[3], ints[51]));
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0))
         {
-            ItemSlot textBookz = new ItemSlot(ints[14], ints[3], ints[51]);
-            bankRequirements.add(textBookz);
+            bankRequirements.add(new ItemSlot(ints[14], ints[3], ints[51]));
         }
         if (isZero(Bank.contains(ints[18]) ? 1 : 0))
         {
-            ItemSlot catalythicRunez = new ItemSlot(ints[18], ints[3], ints[51]);
-            bankRequirements.add(catalythicRunez);
+            bankRequirements.add(new ItemSlot(ints[18], ints[3], ints[51]));
         }
         if (isZero(Bank.contains(ints[16]) ? 1 : 0))
         {
-            ItemSlot leviathanRunez = new ItemSlot(ints[16], ints[3], ints[51]);
-            bankRequirements.add(leviathanRunez);
+            bankRequirements.add(new ItemSlot(ints[16], ints[3], ints[51]));
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0))
         {
-            ItemSlot salveAmuletiz = new ItemSlot(ints[13], ints[3], ints[52]);
-            bankRequirements.add(salveAmuletiz);
+            bankRequirements.add(new ItemSlot(ints[13], ints[3], ints[52]));
         }
         if (!isTrue(Bank.contains(ints[10]) ? 1 : 0) || (isTrue(Bank.contains(ints[10]) ? 1 : 0) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[2])))
         {
-            ItemSlot teleportTablets = new ItemSlot(ints[10], ints[2], ints[53]);
-            bankRequirements.add(teleportTablets);
+            bankRequirements.add(new ItemSlot(ints[10], ints[2], ints[53]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[59]])) ? 1 : 0))
         {
-            ItemSlot pickaxez = new ItemSlot(ints[54], ints[15], ints[55]);
-            bankRequirements.add(pickaxez);
+            bankRequirements.add(new ItemSlot(ints[54], ints[15], ints[55]));
         }
 
         if (!isTrue(Bank.contains(ints[9]) ? 1 : 0) || (isTrue(Bank.contains(ints[9]) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[2])))
         {
-            ItemSlot combatPotionz = new ItemSlot(ints[9], ints[56], ints[52]);
-            bankRequirements.add(combatPotionz);
+            bankRequirements.add(new ItemSlot(ints[9], ints[56], ints[52]));
         }
 
     }

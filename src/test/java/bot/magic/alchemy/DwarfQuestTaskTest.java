@@ -18,7 +18,7 @@ class DwarfQuestTaskTest {
 
     @BeforeEach
     void reset() {
-        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.banked = BarrowsBankScript.active = CookingBankTask.running = false;
+        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.active = CookingBankTask.running = false;
         BarrowsAccountBuilder.running = FishingBank.restockPending = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
