@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class XMarksBot implements BankScript {
     private static int[] intTable;
     private static String[] stringTable;
-    public static final String[] itemNames;
+    public static final String[] dialogChoices;
 
     static {
         initIntTable();
@@ -49,7 +49,7 @@ public class XMarksBot implements BankScript {
         names[intTable[21]] = stringTable[intTable[48]]; 
         names[intTable[22]] = stringTable[intTable[74]]; 
         names[intTable[23]] = stringTable[intTable[75]]; 
-        itemNames = names;
+        dialogChoices = names;
     }
 
     private static final WorldPoint digSpotA = new WorldPoint(intTable[76], intTable[77], intTable[0]); 
@@ -58,11 +58,11 @@ public class XMarksBot implements BankScript {
     private static final WorldPoint digSpotD = new WorldPoint(intTable[82], intTable[83], intTable[0]); 
     private static final WorldPoint digSpotE = new WorldPoint(intTable[84], intTable[85], intTable[0]); 
     private static final WorldPoint digSpotF = new WorldPoint(intTable[86], intTable[87], intTable[0]); 
-    public static boolean running = false;
+    public static boolean restockPending = false;
     public static List<ItemSlot> bankRequirements = new ArrayList<>();
     static boolean questDone;
     public static long idleStart;
-    static int questStep;
+    static int reportsSent;
     static int walkAttempts = intTable[0]; 
 
     @Override
@@ -97,17 +97,17 @@ public class XMarksBot implements BankScript {
     }
 
     public static void runQuestLoop() {
-        if (isTrue(running ? 1 : 0)) {
+        if (isTrue(restockPending ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringTable[intTable[0]]; 
             TaskRunner.processRequirements(bankRequirements);
 
             if (isLessThan(bankRequirements.size(), intTable[1])) { 
                 System.out.println(stringTable[intTable[1]]); 
-                running = intTable[0] != 0; 
+                restockPending = intTable[0] != 0; 
             }
         }
 
-        if (isZero(running ? 1 : 0)) {
+        if (isZero(restockPending ? 1 : 0)) {
             if (isTrue(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) 
                     && isLessThan(Movement.getRunEnergy(), intTable[2]) 
             ) {
@@ -163,7 +163,7 @@ public class XMarksBot implements BankScript {
                                 new int[]{intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]}) ? 1 : 0)) { 
                             collectBankRequirements();
                             System.out.println(stringTable[intTable[9]]); 
-                            running = intTable[1] != 0; 
+                            restockPending = intTable[1] != 0; 
                             return;
                         }
 
@@ -219,14 +219,14 @@ public class XMarksBot implements BankScript {
                         Inventory.getFirst(new int[]{intTable[4]}).interact(stringTable[intTable[19]]); 
                         Time.sleepTicks(intTable[3]); 
                     }
-                    NpcDialogHandler.talkToNpcWalking(stringTable[intTable[15]], itemNames, intTable[1] != 0); 
+                    NpcDialogHandler.talkToNpcWalking(stringTable[intTable[15]], dialogChoices, intTable[1] != 0); 
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) { 
-                questStep = intTable[0]; 
+                reportsSent = intTable[0]; 
                 if (isZero(Inventory.contains(new String[]{stringTable[intTable[20]]}) ? 1 : 0)) { 
-                    NpcDialogHandler.chooseOrContinue(itemNames);
+                    NpcDialogHandler.chooseOrContinue(dialogChoices);
                 }
             }
 
@@ -300,19 +300,19 @@ public class XMarksBot implements BankScript {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(digSpotF), intTable[5])) { 
                     AccBuilderBarrows.currentAction = stringTable[intTable[36]]; 
-                    if (isLessThan(questStep, intTable[1])) { 
+                    if (isLessThan(reportsSent, intTable[1])) { 
                         ClientSession.reportCount += intTable[1]; 
                         ClientSession.sendReport(AccBuilderBarrows.discordId);
-                        questStep += intTable[1]; 
+                        reportsSent += intTable[1]; 
                         ClientSession.reportCount = intTable[0]; 
                         questDone = intTable[0] != 0; 
                     }
-                    NpcDialogHandler.talkToNpc(stringTable[intTable[37]], itemNames); 
+                    NpcDialogHandler.talkToNpc(stringTable[intTable[37]], dialogChoices); 
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) { 
-                NpcDialogHandler.chooseOrContinue(itemNames);
+                NpcDialogHandler.chooseOrContinue(dialogChoices);
             }
 
             while (isTrue(Inventory.contains(new int[]{intTable[38]}) ? 1 : 0)) { 

@@ -20,7 +20,7 @@ class KourendQuestTest {
 
     @BeforeEach
     void reset() {
-        XMarksBot.running = KourendQuest.restockPending = false;
+        XMarksBot.restockPending = KourendQuest.restockPending = false;
         XMarksBot.bankRequirements.clear();
         KourendQuest.itemsToCollect.clear();
     }
@@ -30,7 +30,7 @@ class KourendQuestTest {
         PluginRun.start(BASE, "varbit.QUEST_X_MARKS_THE_SPOT=0");
         PluginRun.round();
 
-        assertTrue(XMarksBot.running);
+        assertTrue(XMarksBot.restockPending);
         assertEquals(Arrays.asList("11978x1", "952x1", "379x55", "11980x5", "8008x10", "8009x10", "8007x40", "12625x5"),
                 PluginRun.slots(XMarksBot.bankRequirements));
         assertEquals(Collections.emptyList(), PluginRun.slots(KourendQuest.itemsToCollect));
