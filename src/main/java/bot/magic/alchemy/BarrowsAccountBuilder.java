@@ -32,9 +32,9 @@ public class BarrowsAccountBuilder implements BankScript {
     private static WorldPoint fishingSpot;
     private static WorldPoint backupSpot;
     private static WorldPoint fallbackSpot;
-    static int subStage;
-    public static boolean running;
-    private static int stage;
+    static int reportsSent;
+    public static boolean restockPending;
+    private static int progressVarp;
     private static String[] stringTable;
     public static List<ItemSlot> bankEntries;
     private static int[] intTable;
@@ -69,7 +69,7 @@ public class BarrowsAccountBuilder implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return isAtLeast(BarrowsAccountTasks.getVarpValue2(stage), intTable[13]) ? intTable[1] != 0 : intTable[2] != 0;
+        return isAtLeast(BarrowsAccountTasks.getVarpValue2(progressVarp), intTable[13]) ? intTable[1] != 0 : intTable[2] != 0;
     }
 
     static {
@@ -92,7 +92,7 @@ public class BarrowsAccountBuilder implements BankScript {
         BarrowsAccountBuilder.backupSpot = new WorldPoint(intTable[80], intTable[81], intTable[2]);
         BarrowsAccountBuilder.fallbackSpot = new WorldPoint(intTable[82], intTable[83], intTable[2]);
         BarrowsAccountBuilder.homeSpot = new WorldPoint(intTable[84], intTable[85], intTable[2]);
-        BarrowsAccountBuilder.stage = intTable[24];
+        BarrowsAccountBuilder.progressVarp = intTable[24];
     }
 
     private static boolean hasRequiredItems() {
@@ -175,15 +175,15 @@ public class BarrowsAccountBuilder implements BankScript {
             FishingBank.runFishingBank();
         }
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
-            if (isNonZero(BarrowsAccountBuilder.running ? 1 : 0)) {
+            if (isNonZero(BarrowsAccountBuilder.restockPending ? 1 : 0)) {
                 TaskRunner.processRequirements(BarrowsAccountBuilder.bankEntries);
                 if (isLess(BarrowsAccountBuilder.bankEntries.size(), intTable[1])) {
                     System.out.println(stringTable[intTable[2]]);
-                    BarrowsAccountBuilder.running = (intTable[2] != 0);
+                    BarrowsAccountBuilder.restockPending = (intTable[2] != 0);
                 }
             }
-            if (isZero(BarrowsAccountBuilder.running ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[1]) && isZero(Inventory.contains(stringTable[intTable[1]]) ? 1 : 0)) {
+            if (isZero(BarrowsAccountBuilder.restockPending ? 1 : 0)) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(stringTable[intTable[1]]) ? 1 : 0)) {
                     final BankLocation location = BankLocation.getNearest();
                     if (isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[3]];
@@ -207,7 +207,7 @@ public class BarrowsAccountBuilder implements BankScript {
                             if (isZero(BarrowsAccountTasks.containsAnyInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[6]]);
-                                BarrowsAccountBuilder.running = (intTable[1] != 0);
+                                BarrowsAccountBuilder.restockPending = (intTable[1] != 0);
                                 return;
                             }
                             if (isNonZero(BarrowsAccountTasks.containsAnyInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]) ? 1 : 0)) {
@@ -227,7 +227,7 @@ public class BarrowsAccountBuilder implements BankScript {
                     Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[0])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[15]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -241,9 +241,9 @@ public class BarrowsAccountBuilder implements BankScript {
                         NpcDialogHandler.talkToNpc(stringTable[intTable[22]], BarrowsAccountBuilder.itemNames);
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[1]) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(stringTable[intTable[23]]) ? 1 : 0)) {
-                        BarrowsAccountBuilder.subStage = intTable[2];
+                        BarrowsAccountBuilder.reportsSent = intTable[2];
                         if (isZero(Inventory.contains(stringTable[intTable[0]]) ? 1 : 0)) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.ladderSpot), intTable[6])) {
                                 AccBuilderBarrows.currentAction = stringTable[intTable[24]];
@@ -290,7 +290,7 @@ public class BarrowsAccountBuilder implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.stage), intTable[5])) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[5])) {
                     if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0) && isNotNull(NPCs.getNearest(intTable[43]))) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[42]];
                         NPCs.getNearest(intTable[43]).interact(stringTable[intTable[44]]);
@@ -310,10 +310,10 @@ public class BarrowsAccountBuilder implements BankScript {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[13])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[50]];
                         // Report progress once, then reset the shared counter
-                        if (isLess(BarrowsAccountBuilder.subStage, intTable[1])) {
+                        if (isLess(BarrowsAccountBuilder.reportsSent, intTable[1])) {
                             ClientSession.reportCount += intTable[1];
                             ClientSession.sendReport(AccBuilderBarrows.discordId);
-                            ++BarrowsAccountBuilder.subStage;
+                            ++BarrowsAccountBuilder.reportsSent;
                             ClientSession.reportCount = intTable[2];
                             BarrowsAccountBuilder.finished = (intTable[2] != 0);
                         }

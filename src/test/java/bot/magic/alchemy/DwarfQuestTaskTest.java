@@ -19,7 +19,7 @@ class DwarfQuestTaskTest {
     @BeforeEach
     void reset() {
         DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.active = CookingBankTask.running = false;
-        BarrowsAccountBuilder.running = FishingBank.restockPending = false;
+        BarrowsAccountBuilder.restockPending = FishingBank.restockPending = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
         BarrowsBankScript.withdrawals.clear();
