@@ -30,9 +30,9 @@ import net.unethicalite.api.widgets.Production;
 
 public class CookingBankTask implements BankScript
 {
-    public static boolean running;
+    public static boolean restockPending;
 
-    public static List<ItemSlot> recipes = new ArrayList<>();
+    public static List<ItemSlot> bankRequirements = new ArrayList<>();
 
     public static final int POTTED_RAW_MONKFISH = 317;
 
@@ -52,7 +52,7 @@ public class CookingBankTask implements BankScript
         return 100;
     }
 
-    private static void addRecipes()
+    private static void addBankRequirements()
     {
         if (
                 Skills.getLevel(Skill.COOKING) < 15
@@ -62,7 +62,7 @@ public class CookingBankTask implements BankScript
                     250,
                     300
             );
-            recipes.add(rawSlot);
+            bankRequirements.add(rawSlot);
         }
         if (
                 Skills.getLevel(Skill.COOKING) >= 15
@@ -73,7 +73,7 @@ public class CookingBankTask implements BankScript
                     500,
                     200
             );
-            recipes.add(rawSlot);
+            bankRequirements.add(rawSlot);
         }
         if (
                 Skills.getLevel(Skill.COOKING) >= 30
@@ -83,56 +83,56 @@ public class CookingBankTask implements BankScript
                     500,
                     200
             );
-            recipes.add(rawSlot);
+            bankRequirements.add(rawSlot);
         }
         if (
                 !Bank.contains(item -> item.getName().toLowerCase().contains(awfulString[15]))
         ) {
-            ItemSlot air1 = new ItemSlot(
+            ItemSlot slot = new ItemSlot(
                     2552,
                     20,
                     2000
             );
-            recipes.add(air1);
+            bankRequirements.add(slot);
         }
         if (
                 !Bank.contains(item -> item.getName().toLowerCase().contains(awfulString[14]))
         ) {
-            ItemSlot water1 = new ItemSlot(
+            ItemSlot slot = new ItemSlot(
                     11980,
                     5,
                     25000
             );
-            recipes.add(water1);
+            bankRequirements.add(slot);
         }
         if (
                 !Bank.contains(8007)
         ) {
-            ItemSlot wateratr1 = new ItemSlot(
+            ItemSlot slot = new ItemSlot(
                     8007,
                     40,
                     900
             );
-            recipes.add(wateratr1);
+            bankRequirements.add(slot);
         }
     }
 
     public static void runCycle()
     {
         if (
-                running
+                restockPending
         ) {
             AccBuilderBarrows.currentAction = awfulString[0];
-            TaskRunner.processRequirements(recipes);
+            TaskRunner.processRequirements(bankRequirements);
             if (
-                    recipes.size() < 1
+                    bankRequirements.size() < 1
             ) {
                 System.out.println(awfulString[1]);
-                running = false;
+                restockPending = false;
             }
         }
         if (
-                !running
+                !restockPending
         ) {
             if (
                     !hasRawFood()
@@ -179,9 +179,9 @@ public class CookingBankTask implements BankScript
                         if (
                                 !Bank.contains(POTTED_RAW_MONKFISH)
                         ) {
-                            addRecipes();
+                            addBankRequirements();
                             System.out.println(awfulString[4]);
-                            running = true;
+                            restockPending = true;
                             return;
                         }
                     }
@@ -192,9 +192,9 @@ public class CookingBankTask implements BankScript
                         if (
                                 !Bank.contains(RAW_MONKFISH)
                         ) {
-                            addRecipes();
+                            addBankRequirements();
                             System.out.println(awfulString[5]);
-                            running = true;
+                            restockPending = true;
                             return;
                         }
                     }
@@ -204,9 +204,9 @@ public class CookingBankTask implements BankScript
                         if (
                                 !Bank.contains(RAW_LOBSTER)
                         ) {
-                            addRecipes();
+                            addBankRequirements();
                             System.out.println(awfulString[6]);
-                            running = true;
+                            restockPending = true;
                             return;
                         }
                     }

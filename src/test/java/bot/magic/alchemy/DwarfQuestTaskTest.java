@@ -18,12 +18,12 @@ class DwarfQuestTaskTest {
 
     @BeforeEach
     void reset() {
-        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.active = CookingBankTask.running = false;
+        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.active = CookingBankTask.restockPending = false;
         BarrowsAccountBuilder.restockPending = FishingBank.restockPending = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
         BarrowsBankScript.withdrawals.clear();
-        CookingBankTask.recipes.clear();
+        CookingBankTask.bankRequirements.clear();
         BarrowsAccountBuilder.bankEntries.clear();
         FishingBank.bankTasks.clear();
     }
@@ -72,12 +72,12 @@ class DwarfQuestTaskTest {
     void cookingRestocksOnlyFromAnOpenBank() {
         PluginRun.start(BASE, "varp.678=0", "varp.29=2", "skill.COOKING=1");
         PluginRun.round();
-        assertEquals(Arrays.asList("317x250", "2552x20", "11980x5", "8007x40"), PluginRun.slots(CookingBankTask.recipes));
+        assertEquals(Arrays.asList("317x250", "2552x20", "11980x5", "8007x40"), PluginRun.slots(CookingBankTask.bankRequirements));
 
         reset();
         PluginRun.start(BASE, "varp.678=0", "varp.29=2", "skill.COOKING=1", "player.position=3204,3365,0", "bank.open=false");
         PluginRun.round();
-        assertEquals(Collections.emptyList(), PluginRun.slots(CookingBankTask.recipes));
+        assertEquals(Collections.emptyList(), PluginRun.slots(CookingBankTask.bankRequirements));
     }
 
     @Test
