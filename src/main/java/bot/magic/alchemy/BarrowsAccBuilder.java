@@ -32,7 +32,7 @@ public class BarrowsAccBuilder implements BankScript {
 
     public static List<ItemSlot> bankRequirements;
 
-    public static boolean banked;
+    public static boolean restockPending;
 
     static {
         loadStrings();
@@ -41,16 +41,16 @@ public class BarrowsAccBuilder implements BankScript {
 
     public static void runStep() {
         // Acquire the items collected in the requirement list
-        if (banked) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[0];
             TaskRunner.processRequirements(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println(strings[1]);
-                banked = false;
+                restockPending = false;
             }
         }
 
-        if (!banked) {
+        if (!restockPending) {
             if (!inventoryHasLoadout()) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -79,7 +79,7 @@ public class BarrowsAccBuilder implements BankScript {
                         if (!bankHasLoadout()) {
                             collectRequirements();
                             System.out.println(strings[4]);
-                            banked = true;
+                            restockPending = true;
                             return;
                         }
                         if (Skills.getLevel(Skill.RANGED) >= 50) {
@@ -117,9 +117,9 @@ public class BarrowsAccBuilder implements BankScript {
                     BarrowsRoutine.run();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30) {
-                    TileItem food = TileItems.getNearest(x -> x.getId() == 809 && x.getQuantity() >= 15);
-                    if (food != null) {
-                        food.interact(strings[5]);
+                    TileItem groundStack = TileItems.getNearest(x -> x.getId() == 809 && x.getQuantity() >= 15);
+                    if (groundStack != null) {
+                        groundStack.interact(strings[5]);
                         Time.sleepTicks(4);
                     }
 
@@ -424,8 +424,8 @@ public class BarrowsAccBuilder implements BankScript {
     public int getLoopDelay() {
         try {
             runStep();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

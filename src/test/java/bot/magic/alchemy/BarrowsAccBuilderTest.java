@@ -17,7 +17,7 @@ class BarrowsAccBuilderTest {
 
     @BeforeEach
     void reset() {
-        BarrowsAccBuilder.banked = false;
+        BarrowsAccBuilder.restockPending = false;
         BarrowsAccBuilder.bankRequirements.clear();
     }
 
@@ -26,7 +26,7 @@ class BarrowsAccBuilderTest {
         PluginRun.start(BASE, "player.position=3164,3487,0", "bank.open=true");
         PluginRun.round();
 
-        assertTrue(BarrowsAccBuilder.banked);
+        assertTrue(BarrowsAccBuilder.restockPending);
         assertEquals(Arrays.asList("841x1", "843x1", "849x1", "882x11000", "1169x1", "1129x1", "1095x1", "11126x1", "809x7000",
                 "2493x1", "2499x1", "12625x1", "379x100", "11980x5", "8007x10", "8009x10"), PluginRun.slots(BarrowsAccBuilder.bankRequirements));
     }
@@ -40,7 +40,7 @@ class BarrowsAccBuilderTest {
         assertTrue(PluginRun.logged("[host] interact Item 'Item 1095'(1095) null"));
         assertTrue(PluginRun.logged("[host] interact Item 'Item 11126'(11126) null"));
         assertTrue(PluginRun.logged("[host] walk -> (3377, 3150, 0)"));
-        assertFalse(BarrowsAccBuilder.banked);
+        assertFalse(BarrowsAccBuilder.restockPending);
     }
 
     // From Ranged 30 (here after Animal Magnetism, through BarrowsSetupTask) it picks up an arrow stack of 15+ and
