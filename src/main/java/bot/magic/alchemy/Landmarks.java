@@ -212,8 +212,7 @@ public class Landmarks implements BankScript {
             if (isNonZero(Players.getLocal().getWorldLocation().equals(targetEntry) ? 1 : 0)) {
                 if (Landmarks.isNegative(Landmarks.compareDouble(BarrowsAccountTasks.hitpointsPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(new int[]{intTable[2]}) ? 1 : 0)) {
-                        var inventoryHitpointsItem = Inventory.getFirst(intTable[2]);
-                        inventoryHitpointsItem.interact(stringTable[intTable[19]]);
+                        Inventory.getFirst(intTable[2]).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[0]);
                         "".length();
                     }
@@ -225,12 +224,12 @@ public class Landmarks implements BankScript {
                 }
                 if (isNonZero(Landmarks.isOtherPlayerNearby() ? 1 : 0)) {
                     new WorldArea(targetEntry, intTable[3], intTable[3]);
-                    NPC respawn = Landmarks.findNpcAroundTarget();
+                    NPC npcAroundTarget = Landmarks.findNpcAroundTarget();
                     AccBuilderBarrows.currentAction = stringTable[intTable[21]];
                     if (isNull(Players.getLocal().getInteracting())) {
-                        if (isNotNull(respawn) && isZero(respawn.isDead() ? 1 : 0)) {
+                        if (isNotNull(npcAroundTarget) && isZero(npcAroundTarget.isDead() ? 1 : 0)) {
                             System.out.println(stringTable[intTable[22]]);
-                            respawn.interact(stringTable[intTable[23]]);
+                            npcAroundTarget.interact(stringTable[intTable[23]]);
                             Time.sleepTicks(intTable[3]);
                             "".length();
                         }
