@@ -186,31 +186,31 @@ public class AnimalMagnetismBot implements BankScript {
                 intConstants[2]
         )) {
             if (isLess(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]
             )) {
                 statusText = lookupStrings[intConstants[0]];
                 ArenaLocations.runRoutine();
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+            if (isEqual(BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]) && (!isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[5]),
                             intConstants[6]) || isLess(
-                                    BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+                                    BarrowsAccountTasks.getVarpValue(intConstants[7]),
                                     intConstants[8])
             )) {
                 statusText = lookupStrings[intConstants[9]];
                 BarrowsRoutine2.runLoop();
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+            if (isEqual(BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]) && isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[5]),
                             intConstants[6]
-            ) && isAtLeast(BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+            ) && isAtLeast(BarrowsAccountTasks.getVarpValue(intConstants[7]),
                     intConstants[8]) && isLess(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[10]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[10]),
                     intConstants[11])) {
                 statusText = lookupStrings[intConstants[11]];
                 BarrowsBankTask.runTask();
@@ -218,16 +218,16 @@ public class AnimalMagnetismBot implements BankScript {
 
             // Crafting training check
             if (isEqual(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]
             ) && isAtLeast(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[5]),
                     intConstants[6]
             ) && isAtLeast(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[7]),
                     intConstants[8]
             ) && isEqual(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[10]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[10]),
                     intConstants[11]
             ) && isLess(
                     Skills.getLevel(Skill.CRAFTING),
@@ -238,16 +238,16 @@ public class AnimalMagnetismBot implements BankScript {
 
             // Woodcutting training check
             if (isEqual(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]
             ) && isAtLeast(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[5]),
                     intConstants[6]
             ) && isAtLeast(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[7]),
                     intConstants[8]
             ) && isEqual(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[10]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[10]),
                     intConstants[11]
             ) && isAtLeast(
                     Skills.getLevel(Skill.CRAFTING),
@@ -260,13 +260,13 @@ public class AnimalMagnetismBot implements BankScript {
             }
 
             // Ranged training check
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+            if (isEqual(BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]) && isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[5]),
                             intConstants[6]) && isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[7]),
                             intConstants[8]) && isEqual(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[10]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[10]),
                             intConstants[11]) && isAtLeast(
                             Skills.getLevel(Skill.CRAFTING),
                             intConstants[12]) && isAtLeast(
@@ -287,13 +287,13 @@ public class AnimalMagnetismBot implements BankScript {
                 BarrowsAccBuilder.runStep();
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(intConstants[3]),
+            if (isEqual(BarrowsAccountTasks.getVarpValue(intConstants[3]),
                     intConstants[4]) && isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[5]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[5]),
                             intConstants[6]) && isAtLeast(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[7]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[7]),
                             intConstants[8]) && isEqual(
-                            BarrowsAccountTasks.getVarpValue2(intConstants[10]),
+                            BarrowsAccountTasks.getVarpValue(intConstants[10]),
                             intConstants[11]) && isAtLeast(
                             Skills.getLevel(Skill.CRAFTING),
                             intConstants[12]) && isAtLeast(
@@ -303,7 +303,7 @@ public class AnimalMagnetismBot implements BankScript {
                             intConstants[15])
             ) {
                 if (!isAtLeast(
-                        BarrowsAccountTasks.getVarpValue2(intConstants[17]),
+                        BarrowsAccountTasks.getVarpValue(intConstants[17]),
                         intConstants[18]
                 ) || isLess(
                         Skills.getLevel(Skill.HUNTER),
@@ -316,7 +316,7 @@ public class AnimalMagnetismBot implements BankScript {
 
                 // Dwarf quest progress
                 if (isAtLeast(
-                        BarrowsAccountTasks.getVarpValue2(intConstants[17]),
+                        BarrowsAccountTasks.getVarpValue(intConstants[17]),
                         intConstants[18]
                 ) && isAtLeast(
                         Skills.getLevel(Skill.HUNTER),
@@ -330,7 +330,7 @@ public class AnimalMagnetismBot implements BankScript {
 
                 // Porcine of Interest quest progress
                 if (isAtLeast(
-                        BarrowsAccountTasks.getVarpValue2(intConstants[17]),
+                        BarrowsAccountTasks.getVarpValue(intConstants[17]),
                         intConstants[18]
                 ) && isAtLeast(
                         Skills.getLevel(Skill.HUNTER),
@@ -347,7 +347,7 @@ public class AnimalMagnetismBot implements BankScript {
 
                 // Kourend quest progress
                 if (isAtLeast(
-                        BarrowsAccountTasks.getVarpValue2(intConstants[17]),
+                        BarrowsAccountTasks.getVarpValue(intConstants[17]),
                         intConstants[18]
                 ) && isAtLeast(
                         Skills.getLevel(Skill.HUNTER),
@@ -377,7 +377,7 @@ public class AnimalMagnetismBot implements BankScript {
             if (isZero(hasAllRequiredItems() ? 1 : 0) && isZero(
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())
             ) && isAtLeast(
-                    BarrowsAccountTasks.getVarpValue2(intConstants[17]),
+                    BarrowsAccountTasks.getVarpValue(intConstants[17]),
                     intConstants[18]
             ) && isAtLeast(
                     Skills.getLevel(Skill.HUNTER),

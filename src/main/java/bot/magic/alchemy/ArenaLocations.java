@@ -260,7 +260,7 @@ public class ArenaLocations implements BankScript
 	{
 
 		// Done once the progress varp has reached finalStep.
-		return ArenaLocations.isAtLeast(BarrowsAccountTasks.getVarpValue2(ArenaLocations.progressVarp), ArenaLocations.finalStep);
+		return ArenaLocations.isAtLeast(BarrowsAccountTasks.getVarpValue(ArenaLocations.progressVarp), ArenaLocations.finalStep);
 
 	}
 
@@ -1291,7 +1291,7 @@ public class ArenaLocations implements BankScript
 			// The preparation step runs only while the progress varp is zero and BarrowsBankTask2 is
 			// done. The two checks are complementary, so preparation never starts before the earlier
 			// task ends.
-			if (isZero(BarrowsAccountTasks.getVarpValue2(constants[10])) && isNonZero(new BarrowsBankTask2().isWaiting() ? 1 : 0))
+			if (isZero(BarrowsAccountTasks.getVarpValue(constants[10])) && isNonZero(new BarrowsBankTask2().isWaiting() ? 1 : 0))
 			{
 				// The supply block below and the check at hasRequiredItems further down are both
 				// evaluated in one call. After a successful restock the walk to bankTile can start
@@ -1447,7 +1447,7 @@ public class ArenaLocations implements BankScript
 			// Each later block tests the progress varp at constants[10] again rather than caching
 			// it. A step that advances the varp during this call can let the next step's block run
 			// in the same call.
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[1])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[1])) {
 				// Walking and talking are separate range checks around constants[5]. Arriving
 				// within range lets the dialog start without another call.
 				if (isAbove(Players.getLocal().getWorldLocation().distanceTo(stairsTile), constants[5])) {
@@ -1462,7 +1462,7 @@ public class ArenaLocations implements BankScript
 
 			// At this step the object near depotTile is used only while the item at constants[32]
 			// is not yet carried. This stops a second use once it has been obtained.
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[3])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[3])) {
 				if (isAbove(Players.getLocal().getWorldLocation().distanceTo(depotTile), constants[6])) {
 					AccBuilderBarrows.currentAction = decodedStrings[constants[30]];
 					Movement.walkTo(depotTile);
@@ -1487,7 +1487,7 @@ public class ArenaLocations implements BankScript
 			// runs at any step except constants[5], whenever the player is near depotTile with the
 			// item and the animation matches constants[36].
 			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depotTile), constants[19])) {
-				if (isNonZero(Inventory.contains(decodedStrings[constants[35]]) ? 1 : 0) && equalInts(Players.getLocal().getAnimation(), constants[36]) && notEqualInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[5])) {
+				if (isNonZero(Inventory.contains(decodedStrings[constants[35]]) ? 1 : 0) && equalInts(Players.getLocal().getAnimation(), constants[36]) && notEqualInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[5])) {
 
 					Item hammer = Inventory.getFirst(decodedStrings[constants[37]]);
 					if (isNotNull(hammer)) {
@@ -1502,7 +1502,7 @@ public class ArenaLocations implements BankScript
 			// Within this step the sub-blocks run top to bottom in one call. Each is gated on the
 			// inventory counts of constants[40] and constants[41], so only the stage matching what
 			// is carried acts.
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[5])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[5])) {
 
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depotTile), constants[19])) {
 
@@ -1704,7 +1704,7 @@ public class ArenaLocations implements BankScript
 					}
 				}
 			}
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[6])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[6])) {
 				// reportsSent is reset each time this step runs. This re-arms the one-shot session
 				// report in the step at constants[13].
 				reportsSent = constants[0];
@@ -1915,7 +1915,7 @@ public class ArenaLocations implements BankScript
 				}
 			}
 
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[7])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[7])) {
 
 				if (isNonZero(Inventory.contains(constants[41]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(decodedStrings[constants[135]]) ? 1 : 0)
@@ -2021,7 +2021,7 @@ public class ArenaLocations implements BankScript
 			// constants[11], and the later ones need exactly constants[7], constants[6],
 			// constants[5], constants[3] and constants[1]. As the stacks shrink, control moves
 			// from one stage to the next.
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[11])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[11])) {
 
 				if (isNonZero(Inventory.contains(constants[41]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(decodedStrings[constants[176]]) ? 1 : 0)
@@ -2319,7 +2319,7 @@ public class ArenaLocations implements BankScript
 				}
 			}
 
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[13])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[13])) {
 				AccBuilderBarrows.currentAction = decodedStrings[constants[305]];
 				TileObject warpDoor = TileObjects.getNearest(constants[306]);
 				Item rope = Inventory.getFirst(constants[307]);
@@ -2343,7 +2343,7 @@ public class ArenaLocations implements BankScript
 				}
 			}
 
-			if (equalInts(BarrowsAccountTasks.getVarpValue2(constants[10]), constants[19])) {
+			if (equalInts(BarrowsAccountTasks.getVarpValue(constants[10]), constants[19])) {
 				// The step does nothing unless at least one of the two named objects is nearby.
 				if (isNull(TileObjects.getNearest(decodedStrings[constants[308]])) && !isNotNull(TileObjects.getNearest(decodedStrings[constants[309]]))) {
 					return;

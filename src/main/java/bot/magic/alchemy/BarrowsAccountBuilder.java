@@ -69,7 +69,7 @@ public class BarrowsAccountBuilder implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return isAtLeast(BarrowsAccountTasks.getVarpValue2(progressVarp), intTable[13]) ? intTable[1] != 0 : intTable[2] != 0;
+        return isAtLeast(BarrowsAccountTasks.getVarpValue(progressVarp), intTable[13]) ? intTable[1] != 0 : intTable[2] != 0;
     }
 
     static {
@@ -183,7 +183,7 @@ public class BarrowsAccountBuilder implements BankScript {
                 }
             }
             if (isZero(BarrowsAccountBuilder.restockPending ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(stringTable[intTable[1]]) ? 1 : 0)) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(stringTable[intTable[1]]) ? 1 : 0)) {
                     final BankLocation location = BankLocation.getNearest();
                     if (isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[3]];
@@ -227,7 +227,7 @@ public class BarrowsAccountBuilder implements BankScript {
                     Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[0])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[15]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -241,7 +241,7 @@ public class BarrowsAccountBuilder implements BankScript {
                         NpcDialogHandler.talkToNpc(stringTable[intTable[22]], BarrowsAccountBuilder.itemNames);
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[1]) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[1]) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(stringTable[intTable[23]]) ? 1 : 0)) {
                         BarrowsAccountBuilder.reportsSent = intTable[2];
                         if (isZero(Inventory.contains(stringTable[intTable[0]]) ? 1 : 0)) {
@@ -290,7 +290,7 @@ public class BarrowsAccountBuilder implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(BarrowsAccountBuilder.progressVarp), intTable[5])) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[5])) {
                     if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0) && isNotNull(NPCs.getNearest(intTable[43]))) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[42]];
                         NPCs.getNearest(intTable[43]).interact(stringTable[intTable[44]]);

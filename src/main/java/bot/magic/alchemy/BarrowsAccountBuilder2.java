@@ -66,7 +66,7 @@ public class BarrowsAccountBuilder2 implements BankScript
     {
         try
         {
-            System.out.println(BarrowsAccountTasks.getVarpValue2(ints[5]));
+            System.out.println(BarrowsAccountTasks.getVarpValue(ints[5]));
             runBankingTask();
         }
         catch (Exception e)
@@ -206,20 +206,20 @@ public class BarrowsAccountBuilder2 implements BankScript
     }
 
     public static void runBankingTask() {
-        if (isLess(BarrowsAccountTasks.getVarpValue2(ints[0]),
+        if (isLess(BarrowsAccountTasks.getVarpValue(ints[0]),
                 ints[1]))
         {
             BarrowsBankScript.runBankingTask();
         }
 
         if (isLess(Skills.getLevel(Skill.COOKING), ints[2])
-                && isEqual(BarrowsAccountTasks.getVarpValue2(ints[0]), ints[1]))
+                && isEqual(BarrowsAccountTasks.getVarpValue(ints[0]), ints[1]))
         {
             CookingBankTask.runCycle();
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2])
-                && isEqual(BarrowsAccountTasks.getVarpValue2(ints[0]), ints[1]))
+                && isEqual(BarrowsAccountTasks.getVarpValue(ints[0]), ints[1]))
         {
             if (isTrue(restockPending ? 1 : 0))
             {
@@ -235,7 +235,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
             if (isZero(restockPending ? 1 : 0))
             {
-                if (isZero(hasInventoryItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(ints[5])))
+                if (isZero(hasInventoryItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue(ints[5])))
                 {
                     BankLocation nearest = BankLocation.getNearest();
 
@@ -316,7 +316,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                     Time.sleepTicks(ints[3]);
                 }
 
-                if (isZero(BarrowsAccountTasks.getVarpValue2(ints[5])) && isTrue(hasInventoryItems() ? 1 : 0))
+                if (isZero(BarrowsAccountTasks.getVarpValue(ints[5])) && isTrue(hasInventoryItems() ? 1 : 0))
                 {
                     AccBuilderBarrows.currentAction = strings[ints[15]];
 
@@ -340,7 +340,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                     }
                 }
 
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(ints[5]), ints[3]))
+                if (isEqual(BarrowsAccountTasks.getVarpValue(ints[5]), ints[3]))
                 {
                     if (isZero(Inventory.contains(ints[22]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[23]]) ? 1 : 0))
                     {
@@ -461,7 +461,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                     }
                 }
 
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(ints[5]), ints[1]))
+                if (isEqual(BarrowsAccountTasks.getVarpValue(ints[5]), ints[1]))
                 {
                     TileObjects.getNearest(
                             strings[ints[44]]

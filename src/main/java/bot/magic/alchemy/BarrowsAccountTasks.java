@@ -643,7 +643,7 @@ public class BarrowsAccountTasks
 
     public static void ensureCombatTabOpen()
     {
-        int varpValue = getVarpValue2(constants[66]);
+        int varpValue = getVarpValue(constants[66]);
 
         if (equalInts(varpValue, constants[0]))
         {
@@ -702,7 +702,7 @@ public class BarrowsAccountTasks
 
     public static int getPlayerVarp()
     {
-        return getVarpValue2(constants[76]);
+        return getVarpValue(constants[76]);
     }
 
     private static void initIntConstants() {
@@ -1143,19 +1143,9 @@ public class BarrowsAccountTasks
     }
 
 
-    public static int getVarpValue2(final int id)
+    public static int getVarpValue(final int id)
     {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
-    }
-
-    public static int getVarpValue(int id)
-    {
-        return getVarpValue2(id);
-    }
-
-    public static int getState(int id)
-    {
-        return getVarpValue2(id);
     }
 
     // Decrypts Base64 DES text with a key derived from the hashed password.
@@ -1347,7 +1337,7 @@ public class BarrowsAccountTasks
 
     public static void ensureCombatTab()
     {
-        int tabState = getVarpValue2(constants[66]);
+        int tabState = getVarpValue(constants[66]);
         if (isZero(tabState))
         {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))

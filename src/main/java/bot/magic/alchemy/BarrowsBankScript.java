@@ -45,7 +45,7 @@ public class BarrowsBankScript implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return this.isAtLeast(BarrowsAccountTasks.getVarpValue2(29), 2);
+        return this.isAtLeast(BarrowsAccountTasks.getVarpValue(29), 2);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BarrowsBankScript implements BankScript {
             }
         }
         if (isZero(active ? 1 : 0)) {
-            if (isZero(hasInventoryItems() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 4) && isLessThan(BarrowsAccountTasks.getVarpValue2(29), 2)) {
+            if (isZero(hasInventoryItems() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 4) && isLessThan(BarrowsAccountTasks.getVarpValue(29), 2)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = decryptDes("", "");
@@ -101,7 +101,7 @@ public class BarrowsBankScript implements BankScript {
                 }
             }
             if ((!isZero(hasInventoryItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 4))) {
-                if (isLessThan(BarrowsAccountTasks.getVarpValue2(29), 2)) {
+                if (isLessThan(BarrowsAccountTasks.getVarpValue(29), 2)) {
                     AccBuilderBarrows.currentAction = xorDecode("", "");
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 3)) {
                         BarrowsBankScript.reportsSent = 0;

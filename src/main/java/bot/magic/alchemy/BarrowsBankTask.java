@@ -101,7 +101,7 @@ public class BarrowsBankTask implements BankScript {
         }
 
         if (restockPending == (intConstants[1] != 0)) {
-            if (hasRequiredItems() == (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(progressVarp) < intConstants[0]) {
+            if (hasRequiredItems() == (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue(progressVarp) < intConstants[0]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == (intConstants[1] != 0)) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[0]];
@@ -168,7 +168,7 @@ public class BarrowsBankTask implements BankScript {
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (hasRequiredItems() != (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[1]) {
+            if (hasRequiredItems() != (intConstants[1] != 0) && BarrowsAccountTasks.getVarpValue(progressVarp) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > intConstants[16]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[17]];
                     Movement.walkTo(entrancePoint);
@@ -185,7 +185,7 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[0]) {
+            if (BarrowsAccountTasks.getVarpValue(progressVarp) == intConstants[0]) {
                 reportsSent = intConstants[1];
                 if (Inventory.contains(intConstants[11]) == (intConstants[1] != 0)
                         && Inventory.contains(intConstants[19]) == (intConstants[1] != 0)
@@ -725,7 +725,7 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarpValue2(progressVarp) == intConstants[3]) {
+            if (BarrowsAccountTasks.getVarpValue(progressVarp) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[10]) {
                     AccBuilderBarrows.currentAction = encodedStrings[intConstants[172]];
                     Movement.walkTo(bankPoint);
@@ -822,7 +822,7 @@ public class BarrowsBankTask implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return BarrowsAccountTasks.getVarpValue2(intConstants[47]) >= intConstants[8];
+        return BarrowsAccountTasks.getVarpValue(intConstants[47]) >= intConstants[8];
     }
 
     @Override

@@ -457,7 +457,7 @@ public class BarrowsBankTask2 implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return BarrowsAccountTasks.getState(stateKey) >= constants[3];
+        return BarrowsAccountTasks.getVarpValue(stateKey) >= constants[3];
     }
 
 
@@ -471,7 +471,7 @@ public class BarrowsBankTask2 implements BankScript {
             }
         }
         if (!restockPending) {
-            if (BarrowsAccountTasks.getState(stateKey) == 0) {
+            if (BarrowsAccountTasks.getVarpValue(stateKey) == 0) {
                 if (!(inventoryReady())) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -675,7 +675,7 @@ public class BarrowsBankTask2 implements BankScript {
                 }
             }
 
-            if (BarrowsAccountTasks.getState(stateKey) > constants[0] && BarrowsAccountTasks.getState(stateKey) < constants[3]) {
+            if (BarrowsAccountTasks.getVarpValue(stateKey) > constants[0] && BarrowsAccountTasks.getVarpValue(stateKey) < constants[3]) {
                 if (!(inventoryReady())) {
                     withdrawBarrowsItems();
                 }
@@ -704,7 +704,7 @@ public class BarrowsBankTask2 implements BankScript {
                     }
                 }
             }
-            System.out.println("" + BarrowsAccountTasks.getState(stateKey));
+            System.out.println("" + BarrowsAccountTasks.getVarpValue(stateKey));
             NpcDialogHandler.chooseOrContinue(new String[constants[0]]);
 
         }

@@ -213,7 +213,7 @@ public class BarrowsBankTask3 implements BankScript {
             }
 
             // progress value 0: gather supplies at the bank, then start the dialogue
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(107), 1)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(107), 1)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[4];
@@ -257,7 +257,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue2(107), 1)) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(107), 1)) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
                 if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
@@ -275,7 +275,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 1)) {
+            if (isEqual(BarrowsAccountTasks.getVarpValue(107), 1)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 6)) {
                     AccBuilderBarrows.currentAction = stringTable[11];
                     Movement.walkTo(altarPoint);
@@ -292,7 +292,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 2)) {
+            if (isEqual(BarrowsAccountTasks.getVarpValue(107), 2)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     if (isNonZero(Inventory.contains(552) ? 1 : 0)) {
                         Inventory.getFirst(552).interact(stringTable[17]);
@@ -318,7 +318,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 3)) {
+            if (isEqual(BarrowsAccountTasks.getVarpValue(107), 3)) {
                 reportsSent = 0;
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondAltarPoint), 3)) {
                     AccBuilderBarrows.currentAction = stringTable[24];
@@ -334,7 +334,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
             }
 
-            if (isEqual(BarrowsAccountTasks.getVarpValue2(107), 4)) {
+            if (isEqual(BarrowsAccountTasks.getVarpValue(107), 4)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 2)) {
                     if (isNonZero(Inventory.contains(552) ? 1 : 0)) {
                         Inventory.getFirst(552).interact(stringTable[28]);
@@ -375,7 +375,7 @@ public class BarrowsBankTask3 implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return isAtLeast(BarrowsAccountTasks.getVarpValue2(107), 5);
+        return isAtLeast(BarrowsAccountTasks.getVarpValue(107), 5);
     }
 
     private static int[] intTable;

@@ -44,10 +44,10 @@ public class BarrowsRoutine2 implements BankScript {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isLessThan(BarrowsAccountTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isLessThan(BarrowsAccountTasks.getVarpValue(intConstants[2]), intConstants[3])) {
                 BarrowsBankTask3.execute();
             }
-            if (isZero(hasSpecialItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[0]) && intsEqual(BarrowsAccountTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isZero(hasSpecialItems() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[0]) && intsEqual(BarrowsAccountTasks.getVarpValue(intConstants[2]), intConstants[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[0]];
@@ -96,7 +96,7 @@ public class BarrowsRoutine2 implements BankScript {
                 Inventory.getFirst(intConstants[12]).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (isLessThan(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[0]) && toBoolean(hasSpecialItems() ? 1 : 0)) {
+            if (isLessThan(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[0]) && toBoolean(hasSpecialItems() ? 1 : 0)) {
                 boolean notNearEntry = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intConstants[10]);
                 if (notNearEntry) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[16]];
@@ -112,7 +112,7 @@ public class BarrowsRoutine2 implements BankScript {
                     NpcDialogHandler.talkToNpc(stringConstants[intConstants[18]], options);
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[0])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[0])) {
                 boolean notNearBank = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5]);
                 if (notNearBank) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[19]];
@@ -128,7 +128,7 @@ public class BarrowsRoutine2 implements BankScript {
                     NpcDialogHandler.chooseOrContinue(options);
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[5])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[5])) {
                 NPC nearestNpc = NPCs.getNearest(stringConstants[intConstants[22]]);
                 if (isNull(nearestNpc)) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[23]];
@@ -173,7 +173,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[10])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[10])) {
                 if (isZero(dialogDone ? 1 : 0)) {
                     boolean notNearBank = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5]);
                     if (notNearBank) {
@@ -214,7 +214,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[6])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[6])) {
                 reportsSent = intConstants[1];
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     bankSupplies();
@@ -239,7 +239,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[3])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[3])) {
                 boolean missingPrimary = isZero(Inventory.contains(stringConstants[intConstants[51]]) ? 1 : 0);
                 if (missingPrimary) {
                     boolean missingSecondary = isZero(Inventory.contains(stringConstants[intConstants[52]]) ? 1 : 0);
@@ -305,7 +305,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[16])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[16])) {
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[72]]);
                 boolean missingItem = isZero(Inventory.contains(stringConstants[intConstants[73]]) ? 1 : 0);
                 if (missingItem && isNotNull(npc)) {
@@ -336,7 +336,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[17])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[17])) {
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[86]]);
                 if (isNotNull(npc)) {
                     if (toBoolean(Reachable.isInteractable(npc) ? 1 : 0)) {
@@ -350,7 +350,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (intsEqual(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[18])) {
+            if (intsEqual(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[18])) {
                 boolean farFromTomb = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(tombPoint), intConstants[3]);
                 if (farFromTomb) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[92]];
@@ -396,8 +396,8 @@ public class BarrowsRoutine2 implements BankScript {
                     NpcDialogHandler.talkToNpc(stringConstants[intConstants[104]], options);
                 }
             }
-            boolean phaseAtLeast = isAtLeast(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[13]);
-            boolean phaseBelow = isLessThan(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[72]);
+            boolean phaseAtLeast = isAtLeast(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[13]);
+            boolean phaseBelow = isLessThan(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[72]);
             if (phaseAtLeast && phaseBelow) {
                 boolean atTomb = isAtMost(Players.getLocal().getWorldLocation().distanceTo(tombPoint), intConstants[3]);
                 if (atTomb) {
@@ -415,7 +415,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
                 boolean needsBanking = isZero(Inventory.contains(stringConstants[intConstants[108]]) ? 1 : 0)
-                        && isLessThan(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[72]);
+                        && isLessThan(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[72]);
                 if (needsBanking) {
                     AccBuilderBarrows.currentAction = stringConstants[intConstants[109]];
                     bankBarrowsItems();
@@ -462,7 +462,7 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            if (isAtLeast(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[72]) && isLessThan(BarrowsAccountTasks.getVarpValue2(secondaryPhase), intConstants[3])) {
+            if (isAtLeast(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[72]) && isLessThan(BarrowsAccountTasks.getVarpValue(secondaryPhase), intConstants[3])) {
                 AccBuilderBarrows.currentAction = stringConstants[intConstants[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(tombPoint), intConstants[3])) {
                     handleTunnelObjects();
@@ -531,8 +531,8 @@ public class BarrowsRoutine2 implements BankScript {
     }
     @Override
     public boolean isWaiting() {
-        return isAtLeast(BarrowsAccountTasks.getVarpValue2(primaryPhase), intConstants[72])
-                && isAtLeast(BarrowsAccountTasks.getVarpValue2(secondaryPhase), intConstants[3]);
+        return isAtLeast(BarrowsAccountTasks.getVarpValue(primaryPhase), intConstants[72])
+                && isAtLeast(BarrowsAccountTasks.getVarpValue(secondaryPhase), intConstants[3]);
     }
     @Override
     public String getName() {

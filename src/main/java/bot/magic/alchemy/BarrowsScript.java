@@ -271,7 +271,7 @@ public class BarrowsScript implements BankScript {
 
     @Override
     public boolean isWaiting() {
-        return isAtLeast(BarrowsAccountTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9);
+        return isAtLeast(BarrowsAccountTasks.getVarpValue(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9);
     }
 
     private static void selectRewardOption() {
@@ -324,7 +324,7 @@ public class BarrowsScript implements BankScript {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue2(startVarId), 1)) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue(startVarId), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     BankRoutes.walkToBank(nearest);
@@ -356,7 +356,7 @@ public class BarrowsScript implements BankScript {
                     }
                 }
             }
-            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue2(startVarId))) {
+            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarpValue(startVarId))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                     if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new int[]{8007}) ? 1 : 0)) {
@@ -373,8 +373,8 @@ public class BarrowsScript implements BankScript {
                     Time.sleepTicks(1);
                 }
             }
-            if (isPositive(BarrowsAccountTasks.getVarpValue2(startVarId))) {
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2048)) {
+            if (isPositive(BarrowsAccountTasks.getVarpValue(startVarId))) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2048)) {
                     AccBuilderBarrows.currentAction = strTable[6];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointC), 9)) {
                         Movement.walkTo(pointC);
@@ -387,7 +387,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2050)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2050)) {
                     AccBuilderBarrows.currentAction = strTable[7];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointC), 9)) {
                         Movement.walkTo(pointC);
@@ -400,7 +400,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2052)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2052)) {
                     AccBuilderBarrows.currentAction = strTable[8];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
                         Movement.walkTo(pointD);
@@ -413,7 +413,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2054)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2054)) {
                     AccBuilderBarrows.currentAction = strTable[9];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
                         Movement.walkTo(pointD);
@@ -426,7 +426,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2056)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2056)) {
                     AccBuilderBarrows.currentAction = strTable[10];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
                         Movement.walkTo(pointD);
@@ -439,7 +439,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2058)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2058)) {
                     AccBuilderBarrows.currentAction = strTable[11];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointD), 9)) {
                         Movement.walkTo(pointD);
@@ -452,7 +452,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2060)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2060)) {
                     AccBuilderBarrows.currentAction = strTable[12];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointE), 9)) {
                         Movement.walkTo(pointE);
@@ -465,7 +465,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2062)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2062)) {
                     AccBuilderBarrows.currentAction = strTable[13];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointE), 9)) {
                         Movement.walkTo(pointE);
@@ -478,7 +478,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2064)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2064)) {
                     AccBuilderBarrows.currentAction = strTable[14];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointF), 9)) {
                         Movement.walkTo(pointF);
@@ -491,7 +491,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2066)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2066)) {
                     AccBuilderBarrows.currentAction = strTable[15];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointF), 9)) {
                         Movement.walkTo(pointF);
@@ -504,7 +504,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2068)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2068)) {
                     AccBuilderBarrows.currentAction = strTable[16];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
                         Movement.walkTo(pointG);
@@ -517,7 +517,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2070)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2070)) {
                     AccBuilderBarrows.currentAction = strTable[17];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
                         Movement.walkTo(pointG);
@@ -530,7 +530,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2072)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2072)) {
                     AccBuilderBarrows.currentAction = strTable[18];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
                         Movement.walkTo(pointG);
@@ -543,7 +543,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2074)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2074)) {
                     AccBuilderBarrows.currentAction = strTable[19];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointG), 9)) {
                         Movement.walkTo(pointG);
@@ -556,7 +556,7 @@ public class BarrowsScript implements BankScript {
                         }
                     }
                 }
-                if (isEqual(BarrowsAccountTasks.getVarpValue2(1010), 2076) && isLessThan(Skills.getLevel(Skill.HUNTER), 9)) {
+                if (isEqual(BarrowsAccountTasks.getVarpValue(1010), 2076) && isLessThan(Skills.getLevel(Skill.HUNTER), 9)) {
                     AccBuilderBarrows.currentAction = strTable[20];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                         AccBuilderBarrows.currentAction = strTable[21];
@@ -570,7 +570,7 @@ public class BarrowsScript implements BankScript {
                     }
                 }
             }
-            System.out.println(BarrowsAccountTasks.getVarpValue2(1010));
+            System.out.println(BarrowsAccountTasks.getVarpValue(1010));
         }
     }
 

@@ -75,16 +75,16 @@ public class DwarfQuestTask implements BankScript {
 	}
 
 	public static void doBanking() {
-		if (DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])) {
+		if (DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])) {
 			BarrowsAccountBuilder2.runBankingTask();
 		}
-		if (DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
-				&& DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
+		if (DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
+				&& DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
 			BarrowsAccountBuilder.execute();
 		}
 		if (DwarfQuestTask.atLeast(Skills.getLevel(Skill.COOKING), DwarfQuestTask.constants[4])
-				&& DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
-				&& DwarfQuestTask.isEqual(BarrowsAccountTasks.getVarpValue2(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
+				&& DwarfQuestTask.atLeast(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])
+				&& DwarfQuestTask.isEqual(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[2]), DwarfQuestTask.constants[3])) {
 			if (DwarfQuestTask.isNonZero(DwarfQuestTask.restockPending ? 1 : 0)) {
 				TaskRunner.processRequirements(bankRequirements);
 				if (DwarfQuestTask.lessThan(bankRequirements.size(), DwarfQuestTask.constants[5])) {

@@ -77,7 +77,7 @@ public class NpcDialogHandler {
     }
 
     public static void talkToNpc(String npcName, String[] options) {
-        if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BarrowsAccountTasks.getVarpValue(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[3]]);
@@ -175,7 +175,7 @@ public class NpcDialogHandler {
     }
 
     public static void talkToNpcWalking(String npcName, String[] options, boolean walkToNpc) {
-        if (isLessThan(BarrowsAccountTasks.getVarpValue2(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BarrowsAccountTasks.getVarpValue(config[0]), config[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
             if (isPositive(npcs.size())) {
                 npcs.get(config[3]).interact(actions[config[7]]);  // index 3

@@ -248,7 +248,7 @@ public class AccBuilderBarrows extends Script {
                     return 100;
                 } else if (Game.getState() == GameState.LOGGED_IN) {
                     while (BarrowsAccountTasks.isSetupUnfinished()
-                            && !walkingEnabled && BarrowsAccountTasks.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
+                            && !walkingEnabled && BarrowsAccountTasks.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
                         currentAction = strings[2];
                         BarrowsAccountTasks.handleSetup();
                         Time.sleepTicks(1);
