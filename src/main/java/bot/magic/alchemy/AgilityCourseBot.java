@@ -1098,7 +1098,7 @@ public class AgilityCourseBot implements BankScript {
                             numbers[13], numbers[14], numbers[15], numbers[16], numbers[18],
                             numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]
                     };
-                    if (!BarrowsAccountTasks.containsAnyInBank(requiredItems)) {
+                    if (!BarrowsAccountTasks.hasAllInBank(requiredItems)) {
                         queueMissingItems();
                         System.out.println(strings[numbers[17]]);
                         restocking = numbers[1] != 0;
@@ -1108,7 +1108,7 @@ public class AgilityCourseBot implements BankScript {
                             numbers[13], numbers[14], numbers[15], numbers[16], numbers[18],
                             numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]
                     };
-                    if (BarrowsAccountTasks.containsAnyInBank(requiredItemsCheck)) {
+                    if (BarrowsAccountTasks.hasAllInBank(requiredItemsCheck)) {
                         BankRoutes.withdrawIfPresent(numbers[28], numbers[1]);
                         BankRoutes.withdrawIfPresent(numbers[29], numbers[1]);
                         BankRoutes.withdrawIfPresent(numbers[30], numbers[1]);

@@ -556,7 +556,7 @@ public class AnimalMagnetismBot implements BankScript {
                             ids7[intConstants[19]] = intConstants[30];
                             ids7[intConstants[4]] = intConstants[31];
 
-                            if (isZero(BarrowsAccountTasks.containsAnyInBank(ids7) ? 1 : 0)) {
+                            if (isZero(BarrowsAccountTasks.hasAllInBank(ids7) ? 1 : 0)) {
                                 AnimalMagnetismBot.addBankItemsToPlan();
                                 System.out.println(lookupStrings[intConstants[42]]);
 
@@ -577,7 +577,7 @@ public class AnimalMagnetismBot implements BankScript {
                             ids8[intConstants[19]] = intConstants[30];
                             ids8[intConstants[4]] = intConstants[31];
 
-                            if (isNonZero(BarrowsAccountTasks.containsAnyInBank(ids8) ? 1 : 0)) {
+                            if (isNonZero(BarrowsAccountTasks.hasAllInBank(ids8) ? 1 : 0)) {
                                 BankRoutes.withdrawIfPresent(intConstants[34], intConstants[13]);
                                 BankRoutes.withdrawIfPresent(intConstants[37], intConstants[0]);
                                 BankRoutes.withdrawIfPresent(intConstants[43], intConstants[0]);

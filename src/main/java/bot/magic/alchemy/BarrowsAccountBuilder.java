@@ -204,13 +204,13 @@ public class BarrowsAccountBuilder implements BankScript {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[3]);
                             }
-                            if (isZero(BarrowsAccountTasks.containsAnyInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]) ? 1 : 0)) {
+                            if (isZero(BarrowsAccountTasks.hasAllInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[6]]);
                                 BarrowsAccountBuilder.restockPending = (intTable[1] != 0);
                                 return;
                             }
-                            if (isNonZero(BarrowsAccountTasks.containsAnyInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]) ? 1 : 0)) {
+                            if (isNonZero(BarrowsAccountTasks.hasAllInBank(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]) ? 1 : 0)) {
                                 BankRoutes.withdrawIfPresent(intTable[8], intTable[0]);
                                 BankRoutes.withdrawIfPresent(intTable[14], intTable[0]);
                                 BankRoutes.withdrawIfPresent(intTable[9], intTable[1]);

@@ -271,7 +271,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (isZero(BarrowsAccountTasks.containsAnyInBank(new int[]{ints[9],
+                            if (isZero(BarrowsAccountTasks.hasAllInBank(new int[]{ints[9],
                                     ints[10],
                                     ints[11],
                                     ints[13],
@@ -288,7 +288,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                                 return;
                             }
 
-                            if (isTrue(BarrowsAccountTasks.containsAnyInBank(new int[]{ints[9],
+                            if (isTrue(BarrowsAccountTasks.hasAllInBank(new int[]{ints[9],
                                     ints[10],
                                     ints[11],
                                     ints[13],

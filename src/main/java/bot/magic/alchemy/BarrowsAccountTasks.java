@@ -1312,7 +1312,7 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static boolean containsAnyInBank(int... itemIds)
+    public static boolean hasAllInBank(int... itemIds)
     {
         int index = constants[4];
 
@@ -1328,11 +1328,6 @@ public class BarrowsAccountTasks
         }
 
         return constants[0] != 0;
-    }
-
-    public static boolean hasAllItems(int... itemIds)
-    {
-        return containsAnyInBank(itemIds);
     }
 
     public static void ensureCombatTab()

@@ -85,7 +85,7 @@ public class BarrowsBankScript implements BankScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(BarrowsAccountTasks.containsAnyInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
+                        if (isZero(BarrowsAccountTasks.hasAllInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
                             queueMissingItems();
                             System.out.println(decryptDes("", ""));
                             active = true;
@@ -94,7 +94,7 @@ public class BarrowsBankScript implements BankScript {
                         if (isNonZero(AccBuilderBarrows.dialogOpen ? 1 : 0)) {
                             BankRoutes.withdrawNoted(ConstantTable.equippableItems, 1);
                         }
-                        if (isNonZero(BarrowsAccountTasks.containsAnyInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
+                        if (isNonZero(BarrowsAccountTasks.hasAllInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
                             BankRoutes.withdrawEachOnce(firstItemId, secondItemId, thirdItemId, 8008);
                         }
                     }

@@ -132,7 +132,7 @@ public class BarrowsBankTask implements BankScript {
                                 intConstants[7],
                                 intConstants[9]
                         };
-                        if (BarrowsAccountTasks.containsAnyInBank(criticalItemIds) == (intConstants[1] != 0)) {
+                        if (BarrowsAccountTasks.hasAllInBank(criticalItemIds) == (intConstants[1] != 0)) {
                             collectWantedItems();
                             System.out.println(encodedStrings[intConstants[8]]);
                             restockPending = intConstants[0] != 0;
@@ -145,7 +145,7 @@ public class BarrowsBankTask implements BankScript {
                                 intConstants[7],
                                 intConstants[9]
                         };
-                        if (BarrowsAccountTasks.containsAnyInBank(criticalItemIds) != (intConstants[1] != 0)) {
+                        if (BarrowsAccountTasks.hasAllInBank(criticalItemIds) != (intConstants[1] != 0)) {
                             BankRoutes.withdrawIfPresent(intConstants[5], intConstants[10]);
                             BankRoutes.withdrawIfPresent(intConstants[6], intConstants[10]);
                             BankRoutes.withdrawIfPresent(intConstants[7], intConstants[0]);

@@ -356,7 +356,7 @@ public class BarrowsBankTask2 implements BankScript {
                     return;
                 }
                 // every listed item has to be in the bank
-                if (!BarrowsAccountTasks.hasAllItems(
+                if (!BarrowsAccountTasks.hasAllInBank(
                         constants[20],
                         constants[21],
                         constants[22],
@@ -533,7 +533,7 @@ public class BarrowsBankTask2 implements BankScript {
                                 return;
                             }
 
-                            if (!BarrowsAccountTasks.hasAllItems(
+                            if (!BarrowsAccountTasks.hasAllInBank(
                                     constants[20],
                                     constants[21],
                                     constants[22],

@@ -236,7 +236,7 @@ public class BarrowsBankTask3 implements BankScript {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(BarrowsAccountTasks.containsAnyInBank(
+                        if (isZero(BarrowsAccountTasks.hasAllInBank(
                                 new int[] {11978, 8008, 12625, 8007, 379}
                         ) ? 1 : 0)) {
                             addBankRequirements();

@@ -119,13 +119,13 @@ public class BarrowsPrayerTask implements BankScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (isZero(BarrowsAccountTasks.containsAnyInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0)) {
+                        if (isZero(BarrowsAccountTasks.hasAllInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringConstants[intConstants[7]]);
                             restockPending = intConstants[2] != 0;
                             return;
                         }
-                        if (isNonZero((BarrowsAccountTasks.containsAnyInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
+                        if (isNonZero((BarrowsAccountTasks.hasAllInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
                             if (isZero((Equipment.contains(ConstantTable.teleportItems) ? 1 : 0))) {
                                 BankRoutes.withdrawNoted(ConstantTable.teleportItems, intConstants[2]);
                             }

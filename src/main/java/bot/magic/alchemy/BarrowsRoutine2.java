@@ -68,14 +68,14 @@ public class BarrowsRoutine2 implements BankScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[5]);
                         }
-                        boolean missingItems = isZero(BarrowsAccountTasks.containsAnyInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
+                        boolean missingItems = isZero(BarrowsAccountTasks.hasAllInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
                         if (missingItems) {
                             collectBankRequirements();
                             System.out.println(stringConstants[intConstants[10]]);
                             restocking = intConstants[0] != 0;
                             return;
                         }
-                        boolean hasItems = toBoolean(BarrowsAccountTasks.containsAnyInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
+                        boolean hasItems = toBoolean(BarrowsAccountTasks.hasAllInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
                         if (hasItems) {
                             BankRoutes.withdrawIfPresent(intConstants[7], intConstants[13]);
                             BankRoutes.withdrawIfPresent(intConstants[14], intConstants[0]);

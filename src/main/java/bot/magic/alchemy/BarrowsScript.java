@@ -343,13 +343,13 @@ public class BarrowsScript implements BankScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(shortDelayTicks);
                         }
-                        if (isZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
+                        if (isZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(strTable[2]);
                             restocking = true;
                             return;
                         }
-                        if (isNonZero(BarrowsAccountTasks.containsAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
+                        if (isNonZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutes.withdrawIfPresent(8007, 10);
                             BankRoutes.withdrawNoted(ArenaLocations.costTable, 5);
                         }

@@ -137,7 +137,7 @@ public class DwarfQuestTask implements BankScript {
 								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
-							if (DwarfQuestTask.isZero(BarrowsAccountTasks.containsAnyInBank(new int[] {DwarfQuestTask.constants[13],
+							if (DwarfQuestTask.isZero(BarrowsAccountTasks.hasAllInBank(new int[] {DwarfQuestTask.constants[13],
 									DwarfQuestTask.constants[14], DwarfQuestTask.constants[12], DwarfQuestTask.constants[15],
 									DwarfQuestTask.constants[16], DwarfQuestTask.constants[17], DwarfQuestTask.constants[19],
 									DwarfQuestTask.constants[10], DwarfQuestTask.constants[22], DwarfQuestTask.constants[24],
@@ -147,7 +147,7 @@ public class DwarfQuestTask implements BankScript {
 								DwarfQuestTask.restockPending = DwarfQuestTask.constants[5] != 0;
 								return;
 							}
-							if (DwarfQuestTask.isNonZero(BarrowsAccountTasks.containsAnyInBank(new int[] {DwarfQuestTask.constants[13],
+							if (DwarfQuestTask.isNonZero(BarrowsAccountTasks.hasAllInBank(new int[] {DwarfQuestTask.constants[13],
 									DwarfQuestTask.constants[14], DwarfQuestTask.constants[12], DwarfQuestTask.constants[15],
 									DwarfQuestTask.constants[16], DwarfQuestTask.constants[17], DwarfQuestTask.constants[19],
 									DwarfQuestTask.constants[10], DwarfQuestTask.constants[22], DwarfQuestTask.constants[24],

@@ -170,13 +170,13 @@ public class KourendQuest implements BankScript {
                                     Time.sleepTicks(2);
                                 }
 
-                                if (!BarrowsAccountTasks.containsAnyInBank(new int[] { 8007, 8009, 314, 12625 })) {
+                                if (!BarrowsAccountTasks.hasAllInBank(new int[] { 8007, 8009, 314, 12625 })) {
                                     addCollectableItems();
                                     System.out.println(strings[3]);
                                     restockPending = true;
                                     return;
                                 }
-                                if (BarrowsAccountTasks.containsAnyInBank(new int[] { 8007, 8009, 314, 12625 })) {
+                                if (BarrowsAccountTasks.hasAllInBank(new int[] { 8007, 8009, 314, 12625 })) {
 
                                     BankRoutes.withdrawIfPresent(8007, 10);
                                     BankRoutes.withdrawIfPresent(8009, 10);

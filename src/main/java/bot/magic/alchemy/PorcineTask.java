@@ -159,7 +159,7 @@ public class PorcineTask implements BankScript {
 						}
 
 						if (isZero(BarrowsAccountTasks
-								.containsAnyInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })
+								.hasAllInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })
 								? 1
 								: 0)) {
 							addBankRequests();
@@ -169,7 +169,7 @@ public class PorcineTask implements BankScript {
 						}
 
 						if (isNonZero(BarrowsAccountTasks
-								.containsAnyInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })
+								.hasAllInBank(new int[] { 8007, 8008, 954, 1331, 12625, 379 })
 								? 1
 								: 0)) {
 							BankRoutes

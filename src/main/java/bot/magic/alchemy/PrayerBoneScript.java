@@ -222,13 +222,13 @@ public class PrayerBoneScript implements BankScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (BarrowsAccountTasks.containsAnyInBank(new int[]{constants[7], constants[0], constants[8]}) == false) {
+                        if (BarrowsAccountTasks.hasAllInBank(new int[]{constants[7], constants[0], constants[8]}) == false) {
                             addBankRecords();
                             System.out.println(strings[constants[6]]);
                             restockPending = (constants[2] != 0);
                             return;
                         }
-                        if (BarrowsAccountTasks.containsAnyInBank(new int[]{constants[7], constants[0], constants[8]}) != false) {
+                        if (BarrowsAccountTasks.hasAllInBank(new int[]{constants[7], constants[0], constants[8]}) != false) {
                             if (Equipment.contains(ConstantTable.teleportItems) == false) {
                                 BankRoutes.withdrawNoted(ConstantTable.teleportItems, constants[2]);
                             }

@@ -159,7 +159,7 @@ public class XMarksBot implements BankScript {
                             Time.sleepTicks(intTable[3]); 
                         }
 
-                        if (isZero(BarrowsAccountTasks.containsAnyInBank(
+                        if (isZero(BarrowsAccountTasks.hasAllInBank(
                                 new int[]{intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]}) ? 1 : 0)) { 
                             collectBankRequirements();
                             System.out.println(stringTable[intTable[9]]); 
@@ -167,7 +167,7 @@ public class XMarksBot implements BankScript {
                             return;
                         }
 
-                        if (isTrue(BarrowsAccountTasks.containsAnyInBank(
+                        if (isTrue(BarrowsAccountTasks.hasAllInBank(
                                 new int[]{intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]}) ? 1 : 0)) { 
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT); 
                             Time.sleepTicks(intTable[1]); 

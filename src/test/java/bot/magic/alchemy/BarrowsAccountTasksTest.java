@@ -16,11 +16,11 @@ class BarrowsAccountTasksTest {
     void containsAnyInBankIsTrueOnlyWhenEveryIdIsInTheBank() {
         HostState.reset();
         HostState.load("bank=21166:2,536:300,12625:5");
-        assertTrue(BarrowsAccountTasks.containsAnyInBank(21166, 536, 12625));
+        assertTrue(BarrowsAccountTasks.hasAllInBank(21166, 536, 12625));
 
         HostState.reset();
         HostState.load("bank=21166:2,12625:5");
-        assertFalse(BarrowsAccountTasks.containsAnyInBank(21166, 536, 12625));
+        assertFalse(BarrowsAccountTasks.hasAllInBank(21166, 536, 12625));
     }
 
     // runDialogLoop (no task calls it yet) with the dialog closed and its NPC not around keeps waiting until the stop
