@@ -64,14 +64,14 @@ public class AgilityCourseBot implements BankScript {
                     && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable));
+                    && (Inventory.contains(ArenaLocations.gamesNecklaces) || Equipment.contains(ArenaLocations.gamesNecklaces));
         }
         return Inventory.contains(numbers[13])
                 && Inventory.contains(numbers[15])
                 && Inventory.contains(numbers[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable));
+                && (Inventory.contains(ArenaLocations.gamesNecklaces) || Equipment.contains(ArenaLocations.gamesNecklaces));
     }
 
     @Override
@@ -1144,7 +1144,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[14], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[15], numbers[12]);
-                                BankRoutes.withdrawNoted(ArenaLocations.rewardTable, numbers[1]);
+                                BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[2]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[38]);
@@ -1153,7 +1153,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[25], numbers[12]);
-                                BankRoutes.withdrawNoted(ArenaLocations.rewardTable, numbers[1]);
+                                BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[24]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[12]);
@@ -1167,8 +1167,8 @@ public class AgilityCourseBot implements BankScript {
                 if (Inventory.contains(strings[numbers[2]])) {
                     Inventory.getFirst(strings[numbers[20]]).interact(strings[numbers[22]]);
                 }
-                if (Inventory.contains(ArenaLocations.costTable) && Movement.getRunEnergy() < numbers[39]) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[numbers[24]]);
+                if (Inventory.contains(ArenaLocations.staminaPotions) && Movement.getRunEnergy() < numbers[39]) {
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(strings[numbers[24]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (Combat.getMissingHealth() > numbers[40]) {

@@ -597,22 +597,22 @@ public class AnimalMagnetismBot implements BankScript {
             }
 
             // Restore run energy
-            if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(
+            if (isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && isLess(
                     Movement.getRunEnergy(),
                     intConstants[15]
             )) {
-                Inventory.getFirst(ArenaLocations.costTable).interact(
+                Inventory.getFirst(ArenaLocations.staminaPotions).interact(
                         lookupStrings[intConstants[46]]
                 );
                 Time.sleepTicks(intConstants[0]);
             }
 
             // Restore prayer points
-            if (isNonZero(Inventory.contains(ConstantTable.prayerItems) ? 1 : 0) && isLess(
+            if (isNonZero(Inventory.contains(ConstantTable.prayerPotions) ? 1 : 0) && isLess(
                     Prayers.getPoints(),
                     intConstants[47]
             )) {
-                Inventory.getFirst(ConstantTable.prayerItems).interact(
+                Inventory.getFirst(ConstantTable.prayerPotions).interact(
                         lookupStrings[intConstants[12]]
                 );
             }
@@ -1118,8 +1118,8 @@ public class AnimalMagnetismBot implements BankScript {
                         intConstants[1]);
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ArenaLocations.rewardTable) ? 1 : 0)) {
-                        Inventory.getFirst(ArenaLocations.rewardTable).interact(
+                    if (isNonZero(Inventory.contains(ArenaLocations.gamesNecklaces) ? 1 : 0)) {
+                        Inventory.getFirst(ArenaLocations.gamesNecklaces).interact(
                                 lookupStrings[intConstants[90]]
                         );
                     }

@@ -69,7 +69,7 @@ public class ArenaLocations implements BankScript
 	static int score;
 	public static final WorldPoint fourthUseSpot;
 	private static final WorldPoint coinPoint;
-	public static final int[] rewardTable;
+	public static final int[] gamesNecklaces;
 	private static final WorldPoint innerLaneEnd;
 	static final int finalStep;
 	private static final WorldPoint eastPoint;
@@ -102,7 +102,7 @@ public class ArenaLocations implements BankScript
 	static int wins;
 	private static final int topLimit;
 	private static final WorldPoint sixthStandTile;
-	public static final int[] speedTable;
+	public static final int[] duelingRings;
 	private static final WorldPoint eastCentre;
 	static WorldArea altarRegion;
 	static final int rowCount;
@@ -111,7 +111,7 @@ public class ArenaLocations implements BankScript
 	private static final WorldPoint altarPoint;
 	private static final WorldPoint bridgeEnd;
 	static String bankTileNpc;
-	public static final int[] costTable;
+	public static final int[] staminaPotions;
 	static int round;
 	public static int target;
 
@@ -151,14 +151,14 @@ public class ArenaLocations implements BankScript
 		rewards[constants[11]] = constants[338];
 		rewards[constants[9]] = constants[339];
 		rewards[constants[13]] = constants[339];
-		rewardTable = rewards;
+		gamesNecklaces = rewards;
 		int[] costs = new int[constants[6]];
 		costs[constants[0]] = constants[316];
 		costs[constants[1]] = constants[340];
 		costs[constants[3]] = constants[341];
 		costs[constants[5]] = constants[342];
-		costTable = costs;
-		// Sized by constants[17], like rewardTable, and filled at the same slot indices. Slots
+		staminaPotions = costs;
+		// Sized by constants[17], like gamesNecklaces, and filled at the same slot indices. Slots
 		// constants[11] and constants[13] both take constants[348].
 		int[] speeds = new int[constants[17]];
 		speeds[constants[0]] = constants[24];
@@ -170,7 +170,7 @@ public class ArenaLocations implements BankScript
 		speeds[constants[11]] = constants[348];
 		speeds[constants[9]] = constants[349];
 		speeds[constants[13]] = constants[348];
-		speedTable = speeds;
+		duelingRings = speeds;
 		// This WorldArea overload takes x, y, width, height and plane in that order.
 		homeArea = new WorldArea(constants[344], constants[350], constants[26], constants[25], constants[0]);
 		// Every lane shares one set of rows: start uses constants[352], middle constants[353] and
@@ -655,15 +655,15 @@ public class ArenaLocations implements BankScript
     
     private static boolean hasRequiredItems()
     {
-        if ((Inventory.contains(constants[20]) ? 1:0) != 0 && (Inventory.contains(costTable) ? 1:0) != 0)
+        if ((Inventory.contains(constants[20]) ? 1:0) != 0 && (Inventory.contains(staminaPotions) ? 1:0) != 0)
         {
             // Without the primary items in the inventory, they must be worn together with the
             // secondary items (carried or worn) and the named item must be carried.
-            if (isZero(Inventory.contains(rewardTable) ? 1:0))
+            if (isZero(Inventory.contains(gamesNecklaces) ? 1:0))
             {
                 // && binds tighter than ||, so this fails when the primary items are not worn, or
                 // when the secondary items are neither carried nor worn.
-                if ((Equipment.contains(rewardTable) ? 1:0) == 0 || isZero(Inventory.contains(speedTable) ? 1:0) && (Equipment.contains(speedTable) ? 1:0) == 0)
+                if ((Equipment.contains(gamesNecklaces) ? 1:0) == 0 || isZero(Inventory.contains(duelingRings) ? 1:0) && (Equipment.contains(duelingRings) ? 1:0) == 0)
                 {
                     return false;
                 }
@@ -1267,8 +1267,8 @@ public class ArenaLocations implements BankScript
 			// Run energy is restored only below the constants[2] threshold and only with no dialog
 			// open. The tick wait afterwards gives the interaction time to land before the next
 			// check.
-			if (isNonZero(Inventory.contains(costTable) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-				Inventory.getFirst(costTable).interact(decodedStrings[constants[3]]);
+			if (isNonZero(Inventory.contains(staminaPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+				Inventory.getFirst(staminaPotions).interact(decodedStrings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 
@@ -1374,9 +1374,9 @@ public class ArenaLocations implements BankScript
 							}
 							// All three item lists follow the same rule. Any single list that is
 							// absent from both bank and inventory queues the entries.
-							if ((isZero(Bank.contains(rewardTable) ? 1 : 0) && isBelow(Inventory.getCount(rewardTable), constants[1]))
-									|| (isZero(Bank.contains(speedTable) ? 1 : 0) && isBelow(Inventory.getCount(speedTable), constants[1]))
-									|| (isZero(Bank.contains(costTable) ? 1 : 0) && isBelow(Inventory.getCount(costTable), constants[1]))) {
+							if ((isZero(Bank.contains(gamesNecklaces) ? 1 : 0) && isBelow(Inventory.getCount(gamesNecklaces), constants[1]))
+									|| (isZero(Bank.contains(duelingRings) ? 1 : 0) && isBelow(Inventory.getCount(duelingRings), constants[1]))
+									|| (isZero(Bank.contains(staminaPotions) ? 1 : 0) && isBelow(Inventory.getCount(staminaPotions), constants[1]))) {
 								loadBankEntries();
 								System.out.println(decodedStrings[constants[22]]);
 								restockPending = constants[1] != 0;
@@ -1387,16 +1387,16 @@ public class ArenaLocations implements BankScript
 							if (isZero(Inventory.contains(decodedStrings[constants[23]]) ? 1 : 0)) {
 								BankRoutes.withdrawIfPresent(constants[18], constants[1]);
 							}
-							if (isZero(Inventory.contains(rewardTable) ? 1 : 0)) {
-								BankRoutes.withdrawEach(rewardTable, constants[1]);
+							if (isZero(Inventory.contains(gamesNecklaces) ? 1 : 0)) {
+								BankRoutes.withdrawEach(gamesNecklaces, constants[1]);
 							}
-							if (isZero(Inventory.contains(speedTable) ? 1 : 0)) {
+							if (isZero(Inventory.contains(duelingRings) ? 1 : 0)) {
 								BankRoutes.withdrawIfPresent(constants[24], constants[1]);
 							}
-							if (isZero(Inventory.contains(costTable) ? 1 : 0)) {
+							if (isZero(Inventory.contains(staminaPotions) ? 1 : 0)) {
 								// Run restore items are withdrawn in the constants[6] amount,
 								// while the gear above is withdrawn in the constants[1] amount.
-								BankRoutes.withdrawEach(costTable, constants[6]);
+								BankRoutes.withdrawEach(staminaPotions, constants[6]);
 							}
 							if (isZero(Inventory.contains(decodedStrings[constants[4]]) ? 1 : 0)) {
 								BankRoutes.withdrawIfPresent(constants[20], constants[25]);
@@ -1423,8 +1423,8 @@ public class ArenaLocations implements BankScript
 							// raised each time.
 							if (isBelow(cycleCount, constants[1])) {
 
-								if (isNonZero(Inventory.contains(costTable) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[2])) {
-									Inventory.getFirst(costTable).interact(decodedStrings[constants[26]]);
+								if (isNonZero(Inventory.contains(staminaPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[2])) {
+									Inventory.getFirst(staminaPotions).interact(decodedStrings[constants[26]]);
 									Time.sleepTicks(constants[1]);
 								}
 								BarrowsAccountTasks.closeBankAndDialog();
@@ -1770,11 +1770,11 @@ public class ArenaLocations implements BankScript
 
 								// The gear is equipped first. The walk to eastCentre happens only
 								// once equipment contains it, which may be in the next call.
-								if (isZero(Equipment.contains(rewardTable) ? 1 : 0) && isNonZero(Inventory.contains(rewardTable) ? 1 : 0)) {
-									Inventory.getFirst(rewardTable).interact(decodedStrings[constants[91]]);
+								if (isZero(Equipment.contains(gamesNecklaces) ? 1 : 0) && isNonZero(Inventory.contains(gamesNecklaces) ? 1 : 0)) {
+									Inventory.getFirst(gamesNecklaces).interact(decodedStrings[constants[91]]);
 									Time.sleepTicks(constants[1]);
 								}
-								if (isNonZero(Equipment.contains(rewardTable) ? 1 : 0)) {
+								if (isNonZero(Equipment.contains(gamesNecklaces) ? 1 : 0)) {
 									Movement.walkTo(eastCentre);
 								}
 							}
@@ -2353,12 +2353,12 @@ public class ArenaLocations implements BankScript
 					AccBuilderBarrows.currentAction = decodedStrings[constants[311]];
 					// The gear is equipped first, and then the equipped item is interacted with.
 					// Both can happen in one call, since each waits constants[6] ticks.
-					if (isZero(Equipment.contains(speedTable) ? 1 : 0) && isNonZero(Inventory.contains(speedTable) ? 1 : 0)) {
-						Inventory.getFirst(speedTable).interact(decodedStrings[constants[312]]);
+					if (isZero(Equipment.contains(duelingRings) ? 1 : 0) && isNonZero(Inventory.contains(duelingRings) ? 1 : 0)) {
+						Inventory.getFirst(duelingRings).interact(decodedStrings[constants[312]]);
 						Time.sleepTicks(constants[6]);
 					}
-					if (isNonZero(Equipment.contains(speedTable) ? 1 : 0)) {
-						Equipment.getFirst(speedTable).interact(decodedStrings[constants[313]]);
+					if (isNonZero(Equipment.contains(duelingRings) ? 1 : 0)) {
+						Equipment.getFirst(duelingRings).interact(decodedStrings[constants[313]]);
 						Time.sleepTicks(constants[6]);
 					}
 				}

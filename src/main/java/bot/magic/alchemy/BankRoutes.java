@@ -153,12 +153,12 @@ public class BankRoutes {
             Inventory.getFirst(item -> item.getName().contains(stringTable[18])).interact(stringTable[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ConstantTable.equippableItems) && !Equipment.contains(ConstantTable.equippableItems)) {
-            Inventory.getFirst(ConstantTable.equippableItems).interact(stringTable[2]);
+        if (Inventory.contains(ConstantTable.ringsOfWealth) && !Equipment.contains(ConstantTable.ringsOfWealth)) {
+            Inventory.getFirst(ConstantTable.ringsOfWealth).interact(stringTable[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
-            Inventory.getFirst(ConstantTable.wearableItems).interact(stringTable[3]);
+        if (Inventory.contains(ConstantTable.amuletsOfGlory) && !Equipment.contains(ConstantTable.amuletsOfGlory)) {
+            Inventory.getFirst(ConstantTable.amuletsOfGlory).interact(stringTable[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(varrockWestPoint) > 20 && !(varrockWestArea.contains(Players.getLocal().getWorldLocation()))) {

@@ -96,7 +96,7 @@ public class BarrowsAccountBuilder implements BankScript {
     }
 
     private static boolean hasRequiredItems() {
-        return (isPositive(Inventory.getCount(intTable[8])) && isPositive(Inventory.getCount(stringTable[intTable[52]])) && isPositive(Inventory.getCount(stringTable[intTable[53]])) && isPositive(Inventory.getCount(stringTable[intTable[54]])) && isPositive(Inventory.getCount(stringTable[intTable[55]])) && isPositive(Inventory.getCount(stringTable[intTable[56]])) && isPositive(Inventory.getCount(intTable[17])) && isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) ? (intTable[1] != 0) : (intTable[2] != 0);
+        return (isPositive(Inventory.getCount(intTable[8])) && isPositive(Inventory.getCount(stringTable[intTable[52]])) && isPositive(Inventory.getCount(stringTable[intTable[53]])) && isPositive(Inventory.getCount(stringTable[intTable[54]])) && isPositive(Inventory.getCount(stringTable[intTable[55]])) && isPositive(Inventory.getCount(stringTable[intTable[56]])) && isPositive(Inventory.getCount(intTable[17])) && isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0)) ? (intTable[1] != 0) : (intTable[2] != 0);
     }
 
     private static void collectBankItems() {
@@ -223,8 +223,8 @@ public class BarrowsAccountBuilder implements BankScript {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[19])) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[13]]);
+                if (isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[19])) {
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[1]) && isZero(Inventory.contains(intTable[20]) ? 1 : 0)) {

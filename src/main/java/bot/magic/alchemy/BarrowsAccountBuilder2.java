@@ -310,9 +310,9 @@ public class BarrowsAccountBuilder2 implements BankScript
                     }
                 }
 
-                if (isTrue(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21]))
+                if (isTrue(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21]))
                 {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[ints[7]]);
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
 

@@ -158,8 +158,8 @@ public class BarrowsBankTask implements BankScript {
                 }
             }
 
-            if (Inventory.contains(ArenaLocations.costTable) != (intConstants[1] != 0) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ArenaLocations.costTable).interact(encodedStrings[intConstants[4]]);
+            if (Inventory.contains(ArenaLocations.staminaPotions) != (intConstants[1] != 0) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ArenaLocations.staminaPotions).interact(encodedStrings[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
 

@@ -165,9 +165,9 @@ public class BarrowsBankTask3 implements BankScript {
 
     private static boolean hasRequiredItems() {
         return isNonZero(Inventory.contains(8008) ? 1 : 0) &&
-                (!isZero(Inventory.contains(ConstantTable.wearableItems) ? 1 : 0) ||
-                        isNonZero(Equipment.contains(ConstantTable.wearableItems) ? 1 : 0)) &&
-                isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) &&
+                (!isZero(Inventory.contains(ConstantTable.amuletsOfGlory) ? 1 : 0) ||
+                        isNonZero(Equipment.contains(ConstantTable.amuletsOfGlory) ? 1 : 0)) &&
+                isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) &&
                 isNonZero(Inventory.contains(8007) ? 1 : 0) &&
                 isNonZero(Inventory.contains(379) ? 1 : 0);
     }
@@ -195,9 +195,9 @@ public class BarrowsBankTask3 implements BankScript {
         }
 
         if (isZero(setupPending ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), 70)) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[2]);
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringTable[2]);
                     Time.sleepTicks(1);
                 }
             }
@@ -250,9 +250,9 @@ public class BarrowsBankTask3 implements BankScript {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRoutes.withdrawNoted(ArenaLocations.costTable, 1);
+                        BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, 1);
                         BankRoutes.withdrawIfPresent(379, 10);
-                        BankRoutes.withdrawNoted(ConstantTable.equippableItems, 1);
+                        BankRoutes.withdrawNoted(ConstantTable.ringsOfWealth, 1);
                     }
                 }
             }

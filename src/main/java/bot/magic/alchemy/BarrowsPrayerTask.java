@@ -126,10 +126,10 @@ public class BarrowsPrayerTask implements BankScript {
                             return;
                         }
                         if (isNonZero((BarrowsAccountTasks.hasAllInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
-                            if (isZero((Equipment.contains(ConstantTable.teleportItems) ? 1 : 0))) {
-                                BankRoutes.withdrawNoted(ConstantTable.teleportItems, intConstants[2]);
+                            if (isZero((Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0))) {
+                                BankRoutes.withdrawNoted(ConstantTable.burningAmulets, intConstants[2]);
                             }
-                            BankRoutes.withdrawNoted(ArenaLocations.costTable, intConstants[2]);
+                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, intConstants[2]);
                             BankRoutes.withdrawIfPresent(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }
@@ -137,8 +137,8 @@ public class BarrowsPrayerTask implements BankScript {
                 }
             }
             if (isNonZero((hasRequiredItems() ? 1 : 0))) {
-                if (isNonZero((Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(stringConstants[intConstants[14]]);
+                if (isNonZero((Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[13])) {
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringConstants[intConstants[14]]);
                     Time.sleepTicks(intConstants[2]);
                 }
                 if (isZero((Movement.isRunEnabled() ? 1 : 0)) && isGreater(Movement.getRunEnergy(), intConstants[15])) {
@@ -150,8 +150,8 @@ public class BarrowsPrayerTask implements BankScript {
                     if (isNonZero((Dialog.isOpen() ? 1 : 0))) {
                         Dialog.close();
                     }
-                    if (isZero((Dialog.isOpen() ? 1 : 0)) && isNonZero((Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intConstants[17])) {
-                        Inventory.getFirst(ConstantTable.teleportItems).interact(stringConstants[intConstants[18]]);
+                    if (isZero((Dialog.isOpen() ? 1 : 0)) && isNonZero((Inventory.contains(ConstantTable.burningAmulets) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intConstants[17])) {
+                        Inventory.getFirst(ConstantTable.burningAmulets).interact(stringConstants[intConstants[18]]);
                         Time.sleepTicks(intConstants[4]);
                     }
                     NpcDialogHandler.chooseOrContinue(stringConstants[intConstants[19]], stringConstants[intConstants[20]]);
@@ -307,8 +307,8 @@ public class BarrowsPrayerTask implements BankScript {
     private static boolean hasRequiredItems() {
         return (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(intConstants[10]).getQuantity(), intConstants[13])
-                && (isZero(Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)
-                ? isNonZero(Equipment.contains(ConstantTable.teleportItems) ? 1 : 0)
+                && (isZero(Inventory.contains(ConstantTable.burningAmulets) ? 1 : 0)
+                ? isNonZero(Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0)
                 : intConstants[2] != 0)
                 && (isNonZero(Inventory.contains(intConstants[0]) ? 1 : 0) || isNonZero(Inventory.contains(intConstants[51]) ? 1 : 0))) ? intConstants[2] != 0 : intConstants[1] != 0;
     }

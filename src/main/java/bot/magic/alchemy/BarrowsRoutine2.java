@@ -86,9 +86,9 @@ public class BarrowsRoutine2 implements BankScript {
                     }
                 }
             }
-            boolean needsEnergy = toBoolean(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15]);
+            boolean needsEnergy = toBoolean(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15]);
             if (needsEnergy) {
-                Inventory.getFirst(ArenaLocations.costTable).interact(stringConstants[intConstants[6]]);
+                Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringConstants[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
             boolean needsHealing = toBoolean(Inventory.contains(intConstants[12]) ? 1 : 0) && isNegative(intsCompare(BarrowsAccountTasks.hitpointsPercent(), 60.0));

@@ -309,8 +309,8 @@ public class BarrowsScript implements BankScript {
     }
 
     public static void runTasks() {
-        if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
-            Inventory.getFirst(ArenaLocations.costTable).interact(strTable[0]);
+        if (isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
+            Inventory.getFirst(ArenaLocations.staminaPotions).interact(strTable[0]);
             Time.sleepTicks(1);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -351,7 +351,7 @@ public class BarrowsScript implements BankScript {
                         }
                         if (isNonZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutes.withdrawIfPresent(8007, 10);
-                            BankRoutes.withdrawNoted(ArenaLocations.costTable, 5);
+                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, 5);
                         }
                     }
                 }
@@ -645,7 +645,7 @@ public class BarrowsScript implements BankScript {
     }
 
     private static boolean hasSupplies() {
-        return isPositive(Inventory.getCount(ArenaLocations.costTable)) && isPositive(Inventory.getCount(new int[]{8007}));
+        return isPositive(Inventory.getCount(ArenaLocations.staminaPotions)) && isPositive(Inventory.getCount(new int[]{8007}));
     }
 
     private static boolean isZero(int n) {

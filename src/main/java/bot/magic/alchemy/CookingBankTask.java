@@ -211,12 +211,12 @@ public class CookingBankTask implements BankScript
                         }
                     }
                     if (
-                            !Equipment.contains(ArenaLocations.speedTable)
+                            !Equipment.contains(ArenaLocations.duelingRings)
                                     && (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25)
                     ) {
-                        BankRoutes.withdrawNoted(ArenaLocations.speedTable, 1);
+                        BankRoutes.withdrawNoted(ArenaLocations.duelingRings, 1);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(ArenaLocations.speedTable) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(ArenaLocations.duelingRings) > 0, 5000);
                     }
                     if (
                             Skills.getLevel(Skill.COOKING) < 15
@@ -247,11 +247,11 @@ public class CookingBankTask implements BankScript
                     hasRawFood()
             ) {
                 if (
-                        Inventory.contains(ArenaLocations.speedTable)
-                                && !Equipment.contains(ArenaLocations.speedTable)
+                        Inventory.contains(ArenaLocations.duelingRings)
+                                && !Equipment.contains(ArenaLocations.duelingRings)
                 ) {
                     AccBuilderBarrows.currentAction = awfulString[7];
-                    Item ring = Inventory.getFirst(ArenaLocations.speedTable);
+                    Item ring = Inventory.getFirst(ArenaLocations.duelingRings);
                     if (
                             ring != null
                     ) {

@@ -169,8 +169,8 @@ public class DwarfQuestTask implements BankScript {
 						}
 					}
 				}
-				if (DwarfQuestTask.isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) && DwarfQuestTask.lessThan(Movement.getRunEnergy(), DwarfQuestTask.constants[27])) {
-					Inventory.getFirst(ArenaLocations.costTable).interact(strings[DwarfQuestTask.constants[3]]);
+				if (DwarfQuestTask.isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) && DwarfQuestTask.lessThan(Movement.getRunEnergy(), DwarfQuestTask.constants[27])) {
+					Inventory.getFirst(ArenaLocations.staminaPotions).interact(strings[DwarfQuestTask.constants[3]]);
 					Time.sleepTicks(DwarfQuestTask.constants[5]);
 				}
 				if (DwarfQuestTask.isNonZero(DwarfQuestTask.hasRequiredItems() ? 1 : 0) && DwarfQuestTask.isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {

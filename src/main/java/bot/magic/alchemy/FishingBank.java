@@ -113,7 +113,7 @@ public class FishingBank implements BankScript {
                 && Inventory.contains(strings[46])
                 && Inventory.contains(strings[47])
                 && Inventory.contains(strings[48])
-                && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable)));
+                && (Inventory.contains(ArenaLocations.gamesNecklaces) || Equipment.contains(ArenaLocations.gamesNecklaces)));
     }
 
     public static void addBankTasks() {
@@ -213,7 +213,7 @@ public class FishingBank implements BankScript {
                             restockPending = true;
                             return;
                         }
-                        if ((!Bank.contains(ArenaLocations.rewardTable) && Inventory.getCount(ArenaLocations.rewardTable) < 1) && !Equipment.contains(ArenaLocations.rewardTable)) {
+                        if ((!Bank.contains(ArenaLocations.gamesNecklaces) && Inventory.getCount(ArenaLocations.gamesNecklaces) < 1) && !Equipment.contains(ArenaLocations.gamesNecklaces)) {
                             addBankTasks();
                             System.out.println(strings[10]);
                             restockPending = true;
@@ -225,7 +225,7 @@ public class FishingBank implements BankScript {
                         if (Bank.contains(309)) { Bank.withdraw(strings[13], 1, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[54]) >= 1, 5000); }
                         if (Bank.contains(314)) { Bank.withdraw(strings[14], 100000, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[53]) >= 1, 5000); }
                         if (Bank.contains(313)) { Bank.withdraw(strings[15], 1000, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[52]) >= 1, 5000); }
-                        if (Bank.contains(ArenaLocations.rewardTable)) { BankRoutes.withdrawNoted(ArenaLocations.rewardTable, 1); }
+                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, 1); }
                         if (Bank.contains(8008)) { BankRoutes.withdrawIfPresent(8008, 1); }
                     }
                 }
@@ -249,8 +249,8 @@ public class FishingBank implements BankScript {
                         if (Skills.getLevel(Skill.FISHING) < 5) {
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                                 AccBuilderBarrows.currentAction = strings[18];
-                                if (Inventory.contains(ArenaLocations.rewardTable)) {
-                                    Inventory.getFirst(ArenaLocations.rewardTable).interact(strings[19]);
+                                if (Inventory.contains(ArenaLocations.gamesNecklaces)) {
+                                    Inventory.getFirst(ArenaLocations.gamesNecklaces).interact(strings[19]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(1);
@@ -328,7 +328,7 @@ public class FishingBank implements BankScript {
 
     public static boolean hasBankSupplies() {
         return (Inventory.contains(strings[43])
-                && (Inventory.contains(ArenaLocations.rewardTable) || Equipment.contains(ArenaLocations.rewardTable)));
+                && (Inventory.contains(ArenaLocations.gamesNecklaces) || Equipment.contains(ArenaLocations.gamesNecklaces)));
     }
 
     public static void runBankRoute() {
@@ -366,7 +366,7 @@ public class FishingBank implements BankScript {
                             restockPending = true;
                             return;
                         }
-                        if (!Bank.contains(ArenaLocations.rewardTable) && !Inventory.contains(ArenaLocations.rewardTable) && !Equipment.contains(ArenaLocations.rewardTable)) {
+                        if (!Bank.contains(ArenaLocations.gamesNecklaces) && !Inventory.contains(ArenaLocations.gamesNecklaces) && !Equipment.contains(ArenaLocations.gamesNecklaces)) {
                             addBankTasks();
                             System.out.println(strings[37]);
                             restockPending = true;
@@ -374,7 +374,7 @@ public class FishingBank implements BankScript {
                         }
                         // Ensure supplies
                         if (Bank.contains(303)) { Bank.withdraw(strings[38], 1, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[51]) >= 1, 5000); }
-                        if (Bank.contains(ArenaLocations.rewardTable)) { BankRoutes.withdrawNoted(ArenaLocations.rewardTable, 1); }
+                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, 1); }
                     }
                 }
             }
@@ -407,8 +407,8 @@ public class FishingBank implements BankScript {
                 if (!Inventory.isFull()) {
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                         AccBuilderBarrows.currentAction = strings[40];
-                        if (Inventory.contains(ArenaLocations.rewardTable)) {
-                            Inventory.getFirst(ArenaLocations.rewardTable).interact(strings[41]);
+                        if (Inventory.contains(ArenaLocations.gamesNecklaces)) {
+                            Inventory.getFirst(ArenaLocations.gamesNecklaces).interact(strings[41]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(1);

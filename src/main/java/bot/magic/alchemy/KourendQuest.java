@@ -94,7 +94,7 @@ public class KourendQuest implements BankScript {
 
         return Inventory.getCount(new String[] { strings[59] }) > 0 &&
                 Inventory.getCount(new int[] { 8007 }) > 0 &&
-                Inventory.getCount(ArenaLocations.costTable) > 0 &&
+                Inventory.getCount(ArenaLocations.staminaPotions) > 0 &&
                 Inventory.getCount(new int[] { 8009 }) > 0;
     }
 
@@ -196,9 +196,9 @@ public class KourendQuest implements BankScript {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(ArenaLocations.costTable) &&
+            if (Inventory.contains(ArenaLocations.staminaPotions) &&
                     Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ArenaLocations.costTable).interact(strings[5]);
+                Inventory.getFirst(ArenaLocations.staminaPotions).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 

@@ -168,8 +168,8 @@ public class Landmarks implements BankScript {
         if (Landmarks.isNegative(Landmarks.compareLong(BarrowsAccountTasks.elapsedSince(lastResetMillis), cycleDuration + intTable[9]))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(targetEntry) ? 1 : 0)) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[10]];
-                if (Landmarks.isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[12]]);
+                if (Landmarks.isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0)) {
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }

@@ -363,16 +363,16 @@ public class Mover {
         return Inventory.contains(new String[]{strings[constants[17]]})
                 && Inventory.contains(new int[]{constants[8]})
                 && Inventory.contains(new String[]{strings[constants[18]]})
-                && Inventory.contains(ArenaLocations.speedTable);
+                && Inventory.contains(ArenaLocations.duelingRings);
     }
 
     public static void equipItems() {
-        if (Inventory.contains(ConstantTable.equippableItems) && !Equipment.contains(ConstantTable.equippableItems)) {
-            Inventory.getFirst(ConstantTable.equippableItems).interact(strings[constants[38]]);
+        if (Inventory.contains(ConstantTable.ringsOfWealth) && !Equipment.contains(ConstantTable.ringsOfWealth)) {
+            Inventory.getFirst(ConstantTable.ringsOfWealth).interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
-            Inventory.getFirst(ConstantTable.wearableItems).interact(strings[constants[39]]);
+        if (Inventory.contains(ConstantTable.amuletsOfGlory) && !Equipment.contains(ConstantTable.amuletsOfGlory)) {
+            Inventory.getFirst(ConstantTable.amuletsOfGlory).interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }

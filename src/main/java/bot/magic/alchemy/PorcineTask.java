@@ -180,7 +180,7 @@ public class PorcineTask implements BankScript {
 							BankRoutes.withdrawIfPresent(8009,
 									10);
 							BankRoutes.withdrawUntilInInventory(
-									ConstantTable.equippableItems, 0X1);
+									ConstantTable.ringsOfWealth, 0X1);
 							BankRoutes.withdrawIfPresent(12625, 4);
 
 							BankRoutes.withdrawIfPresent(379, 8);
@@ -189,9 +189,9 @@ public class PorcineTask implements BankScript {
 				}
 			}
 
-			if (isNonZero(Inventory.contains(ArenaLocations.costTable) ? 1 : 0)
+			if (isNonZero(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0)
 					&& isLess(Movement.getRunEnergy(), 65)) {
-				Inventory.getFirst(ArenaLocations.costTable)
+				Inventory.getFirst(ArenaLocations.staminaPotions)
 						.interact(strings[4]);
 				Time.sleepTicks(1);
 			}
@@ -203,9 +203,9 @@ public class PorcineTask implements BankScript {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), 4)) {
 
 					if (isNonZero(
-							Inventory.contains(ConstantTable.equippableItems) ? 1 : 0)
-							&& isZero(Equipment.contains(ConstantTable.equippableItems) ? 1 : 0)) {
-						Inventory.getFirst(ConstantTable.equippableItems)
+							Inventory.contains(ConstantTable.ringsOfWealth) ? 1 : 0)
+							&& isZero(Equipment.contains(ConstantTable.ringsOfWealth) ? 1 : 0)) {
+						Inventory.getFirst(ConstantTable.ringsOfWealth)
 								.interact(strings[5]);
 					}
 

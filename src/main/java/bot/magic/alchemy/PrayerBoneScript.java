@@ -178,8 +178,8 @@ public class PrayerBoneScript implements BankScript {
     // coins, the teleport item carried or worn, and bones or noted bones
     private static boolean hasSupplies() {
         if (Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity() >= constants[12]) {
-            if (!Inventory.contains(ConstantTable.teleportItems)) {
-                if (!Equipment.contains(ConstantTable.teleportItems)) {
+            if (!Inventory.contains(ConstantTable.burningAmulets)) {
+                if (!Equipment.contains(ConstantTable.burningAmulets)) {
                     return constants[1] != 0;
                 }
             }
@@ -229,10 +229,10 @@ public class PrayerBoneScript implements BankScript {
                             return;
                         }
                         if (BarrowsAccountTasks.hasAllInBank(new int[]{constants[7], constants[0], constants[8]}) != false) {
-                            if (Equipment.contains(ConstantTable.teleportItems) == false) {
-                                BankRoutes.withdrawNoted(ConstantTable.teleportItems, constants[2]);
+                            if (Equipment.contains(ConstantTable.burningAmulets) == false) {
+                                BankRoutes.withdrawNoted(ConstantTable.burningAmulets, constants[2]);
                             }
-                            BankRoutes.withdrawNoted(ArenaLocations.costTable, constants[2]);
+                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, constants[2]);
                             BankRoutes.withdrawIfPresent(constants[9], constants[10]);
                             BankRoutes.withdrawNoted(constants[0], constants[11]);
                         }
@@ -240,8 +240,8 @@ public class PrayerBoneScript implements BankScript {
                 }
             }
             if (hasSupplies() != false) {
-                if (Inventory.contains(ArenaLocations.costTable) && Movement.getRunEnergy() < constants[12]) {
-                    Inventory.getFirst(ArenaLocations.costTable).interact(strings[constants[13]]);
+                if (Inventory.contains(ArenaLocations.staminaPotions) && Movement.getRunEnergy() < constants[12]) {
+                    Inventory.getFirst(ArenaLocations.staminaPotions).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (Movement.isRunEnabled() == false && Movement.getRunEnergy() > constants[14]) {
@@ -253,8 +253,8 @@ public class PrayerBoneScript implements BankScript {
                     if (Dialog.isOpen() != false) {
                         Dialog.close();
                     }
-                    if (Dialog.isOpen() == false && Inventory.contains(ConstantTable.teleportItems) != false && Players.getLocal().getAnimation() == constants[16]) {
-                        Inventory.getFirst(ConstantTable.teleportItems).interact(strings[constants[17]]);
+                    if (Dialog.isOpen() == false && Inventory.contains(ConstantTable.burningAmulets) != false && Players.getLocal().getAnimation() == constants[16]) {
+                        Inventory.getFirst(ConstantTable.burningAmulets).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogHandler.chooseOrContinue(new String[]{strings[constants[18]], strings[constants[19]]});

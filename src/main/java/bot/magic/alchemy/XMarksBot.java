@@ -108,10 +108,10 @@ public class XMarksBot implements BankScript {
         }
 
         if (isZero(restockPending ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ArenaLocations.costTable) ? 1 : 0) 
+            if (isTrue(Inventory.contains(ArenaLocations.staminaPotions) ? 1 : 0) 
                     && isLessThan(Movement.getRunEnergy(), intTable[2]) 
             ) {
-                Inventory.getFirst(ArenaLocations.costTable).interact(stringTable[intTable[3]]); 
+                Inventory.getFirst(ArenaLocations.staminaPotions).interact(stringTable[intTable[3]]); 
                 Time.sleepTicks(intTable[1]); 
             }
 
@@ -179,9 +179,9 @@ public class XMarksBot implements BankScript {
                             Time.sleepTicks(intTable[1]); 
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT); 
                             Time.sleepTicks(intTable[1]); 
-                            BankRoutes.withdrawUntilInInventory(ArenaLocations.costTable, intTable[6]); 
+                            BankRoutes.withdrawUntilInInventory(ArenaLocations.staminaPotions, intTable[6]); 
                             BankRoutes.withdrawIfPresent(intTable[4], intTable[15]); 
-                            BankRoutes.withdrawUntilInInventory(ConstantTable.equippableItems, intTable[1]); 
+                            BankRoutes.withdrawUntilInInventory(ConstantTable.ringsOfWealth, intTable[1]); 
                         }
                     }
                 }
