@@ -1144,7 +1144,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[14], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[15], numbers[12]);
-                                BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, numbers[1]);
+                                BankRoutes.withdrawUntilInInventory(ArenaLocations.gamesNecklaces, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[2]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[38]);
@@ -1153,7 +1153,7 @@ public class AgilityCourseBot implements BankScript {
                                 BankRoutes.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[21], numbers[12]);
                                 BankRoutes.withdrawIfPresent(numbers[25], numbers[12]);
-                                BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, numbers[1]);
+                                BankRoutes.withdrawUntilInInventory(ArenaLocations.gamesNecklaces, numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[27], numbers[1]);
                                 BankRoutes.withdrawIfPresent(numbers[19], numbers[24]);
                                 BankRoutes.withdrawIfPresent(numbers[23], numbers[12]);

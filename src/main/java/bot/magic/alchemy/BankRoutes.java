@@ -131,11 +131,6 @@ public class BankRoutes {
         Time.sleepTicks(1);
     }
 
-    // Unnoted on purpose: the callers of this overload drink or wear the item right after.
-    public static void withdrawNoted(int[] items, int amount) {
-        withdrawUntilInInventory(items, amount);
-    }
-
     public static void walkToBank(BankLocation bank) {
         if (Vars.getBit(2176) == 1 && Dialog.isOpen()) {
             String[] options = new String[1];

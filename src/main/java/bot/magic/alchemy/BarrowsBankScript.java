@@ -92,7 +92,7 @@ public class BarrowsBankScript implements BankScript {
                             return;
                         }
                         if (isNonZero(AccBuilderBarrows.dialogOpen ? 1 : 0)) {
-                            BankRoutes.withdrawNoted(ConstantTable.ringsOfWealth, 1);
+                            BankRoutes.withdrawUntilInInventory(ConstantTable.ringsOfWealth, 1);
                         }
                         if (isNonZero(BarrowsAccountTasks.hasAllInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
                             BankRoutes.withdrawEachOnce(firstItemId, secondItemId, thirdItemId, 8008);

@@ -250,9 +250,9 @@ public class BarrowsBankTask3 implements BankScript {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, 1);
+                        BankRoutes.withdrawUntilInInventory(ArenaLocations.staminaPotions, 1);
                         BankRoutes.withdrawIfPresent(379, 10);
-                        BankRoutes.withdrawNoted(ConstantTable.ringsOfWealth, 1);
+                        BankRoutes.withdrawUntilInInventory(ConstantTable.ringsOfWealth, 1);
                     }
                 }
             }

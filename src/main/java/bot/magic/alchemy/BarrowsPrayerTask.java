@@ -127,9 +127,9 @@ public class BarrowsPrayerTask implements BankScript {
                         }
                         if (isNonZero((BarrowsAccountTasks.hasAllInBank(intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0))) {
                             if (isZero((Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0))) {
-                                BankRoutes.withdrawNoted(ConstantTable.burningAmulets, intConstants[2]);
+                                BankRoutes.withdrawUntilInInventory(ConstantTable.burningAmulets, intConstants[2]);
                             }
-                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, intConstants[2]);
+                            BankRoutes.withdrawUntilInInventory(ArenaLocations.staminaPotions, intConstants[2]);
                             BankRoutes.withdrawIfPresent(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }

@@ -351,7 +351,7 @@ public class BarrowsScript implements BankScript {
                         }
                         if (isNonZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutes.withdrawIfPresent(8007, 10);
-                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, 5);
+                            BankRoutes.withdrawUntilInInventory(ArenaLocations.staminaPotions, 5);
                         }
                     }
                 }

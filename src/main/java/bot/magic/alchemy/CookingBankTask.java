@@ -214,7 +214,7 @@ public class CookingBankTask implements BankScript
                             !Equipment.contains(ArenaLocations.duelingRings)
                                     && (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25)
                     ) {
-                        BankRoutes.withdrawNoted(ArenaLocations.duelingRings, 1);
+                        BankRoutes.withdrawUntilInInventory(ArenaLocations.duelingRings, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(ArenaLocations.duelingRings) > 0, 5000);
                     }

@@ -225,7 +225,7 @@ public class FishingBank implements BankScript {
                         if (Bank.contains(309)) { Bank.withdraw(strings[13], 1, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[54]) >= 1, 5000); }
                         if (Bank.contains(314)) { Bank.withdraw(strings[14], 100000, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[53]) >= 1, 5000); }
                         if (Bank.contains(313)) { Bank.withdraw(strings[15], 1000, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[52]) >= 1, 5000); }
-                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, 1); }
+                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawUntilInInventory(ArenaLocations.gamesNecklaces, 1); }
                         if (Bank.contains(8008)) { BankRoutes.withdrawIfPresent(8008, 1); }
                     }
                 }
@@ -374,7 +374,7 @@ public class FishingBank implements BankScript {
                         }
                         // Ensure supplies
                         if (Bank.contains(303)) { Bank.withdraw(strings[38], 1, Bank.WithdrawMode.DEFAULT); Time.sleepTicks(2); Time.sleepUntil(() -> Inventory.getCount(strings[51]) >= 1, 5000); }
-                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawNoted(ArenaLocations.gamesNecklaces, 1); }
+                        if (Bank.contains(ArenaLocations.gamesNecklaces)) { BankRoutes.withdrawUntilInInventory(ArenaLocations.gamesNecklaces, 1); }
                     }
                 }
             }

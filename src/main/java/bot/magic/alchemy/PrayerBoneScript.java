@@ -230,9 +230,9 @@ public class PrayerBoneScript implements BankScript {
                         }
                         if (BarrowsAccountTasks.hasAllInBank(new int[]{constants[7], constants[0], constants[8]}) != false) {
                             if (Equipment.contains(ConstantTable.burningAmulets) == false) {
-                                BankRoutes.withdrawNoted(ConstantTable.burningAmulets, constants[2]);
+                                BankRoutes.withdrawUntilInInventory(ConstantTable.burningAmulets, constants[2]);
                             }
-                            BankRoutes.withdrawNoted(ArenaLocations.staminaPotions, constants[2]);
+                            BankRoutes.withdrawUntilInInventory(ArenaLocations.staminaPotions, constants[2]);
                             BankRoutes.withdrawIfPresent(constants[9], constants[10]);
                             BankRoutes.withdrawNoted(constants[0], constants[11]);
                         }
