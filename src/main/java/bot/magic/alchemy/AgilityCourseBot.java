@@ -1049,7 +1049,7 @@ public class AgilityCourseBot implements BankScript {
             itemsToBuy.add(slot);
         }
         if (!Bank.contains(numbers[19])) {
-            ItemSlot slot = new ItemSlot(numbers[19], numbers[40], DialogConstants.continueCodeOffset);
+            ItemSlot slot = new ItemSlot(numbers[19], numbers[40], DialogConstants.buyPrice);
             itemsToBuy.add(slot);
         }
     }

@@ -1497,7 +1497,7 @@ public class AnimalMagnetismBot implements BankScript {
             ItemSlot slices = new ItemSlot(
                     intConstants[34],
                     intConstants[13],
-                    DialogConstants.continueCodeOffset);
+                    DialogConstants.buyPrice);
             requirements.add(slices);
         }
 

@@ -689,7 +689,7 @@ public class ArenaLocations implements BankScript
         }
         
         if (isZero(Bank.contains(constants[316]) ? 1:0)) {
-            bankEntries.add(new ItemSlot(constants[316], constants[7], DialogConstants.continueCodeOffset));
+            bankEntries.add(new ItemSlot(constants[316], constants[7], DialogConstants.buyPrice));
         }
         
         // Only stacks already in the bank but below constants[11] are topped up here; absent items

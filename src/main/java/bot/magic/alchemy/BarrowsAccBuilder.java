@@ -195,7 +195,7 @@ public class BarrowsAccBuilder implements BankScript {
             }
         }
         if (!Bank.contains(12625)) {
-            ItemSlot request = new ItemSlot(12625, 1, DialogConstants.continueCodeOffset);
+            ItemSlot request = new ItemSlot(12625, 1, DialogConstants.buyPrice);
             bankRequirements.add(request);
         }
         if (!Bank.contains(379)) {

@@ -113,7 +113,7 @@ public class BarrowsAccountBuilder implements BankScript {
             BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[14], intTable[24], intTable[4]));
         }
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[16], intTable[24], DialogConstants.continueCodeOffset));
+            BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[16], intTable[24], DialogConstants.buyPrice));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
             BarrowsAccountBuilder.bankEntries.add(new ItemSlot(intTable[11], intTable[0], intTable[58]));

@@ -479,7 +479,7 @@ public class BarrowsAccountBuilder2 implements BankScript
     {
         if (isZero(Bank.contains(ints[19]) ? 1 : 0))
         {
-            bankRequirements.add(new ItemSlot(ints[19], ints[2], DialogConstants.continueCodeOffset));
+            bankRequirements.add(new ItemSlot(ints[19], ints[2], DialogConstants.buyPrice));
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0))
         {

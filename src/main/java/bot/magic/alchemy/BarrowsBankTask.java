@@ -854,7 +854,7 @@ public class BarrowsBankTask implements BankScript {
         }
 
         if (Bank.contains(intConstants[12]) == (intConstants[1] != 0)) {
-            wantedItems.add(new ItemSlot(intConstants[12], intConstants[4], DialogConstants.continueCodeOffset));
+            wantedItems.add(new ItemSlot(intConstants[12], intConstants[4], DialogConstants.buyPrice));
         }
 
         if (Bank.contains(intConstants[13]) == (intConstants[1] != 0) || Bank.contains(intConstants[13]) != (intConstants[1] != 0) && Bank.getFirst(intConstants[13]).getQuantity() < intConstants[14]) {

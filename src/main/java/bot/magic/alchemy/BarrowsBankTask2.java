@@ -213,7 +213,7 @@ public class BarrowsBankTask2 implements BankScript {
             ItemSlot teleSlot = new ItemSlot(
                     constants[27],
                     constants[9],
-                    DialogConstants.continueCodeOffset);
+                    DialogConstants.buyPrice);
             requirements.add(teleSlot);
         }
 

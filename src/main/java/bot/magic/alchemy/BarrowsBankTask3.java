@@ -62,7 +62,7 @@ public class BarrowsBankTask3 implements BankScript {
             bankRequirements.add(new ItemSlot(12625, 20, 1900));
         }
         if (Bank.contains(8007) == false) {
-            bankRequirements.add(new ItemSlot(8007, 5, DialogConstants.continueCodeOffset));
+            bankRequirements.add(new ItemSlot(8007, 5, DialogConstants.buyPrice));
         }
     }
 

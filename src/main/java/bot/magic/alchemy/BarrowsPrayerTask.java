@@ -315,7 +315,7 @@ public class BarrowsPrayerTask implements BankScript {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
-            bankRequirements.add(new ItemSlot(intConstants[9], intConstants[14], DialogConstants.continueCodeOffset));
+            bankRequirements.add(new ItemSlot(intConstants[9], intConstants[14], DialogConstants.buyPrice));
         }
         if (isZero(Bank.contains(intConstants[0]) ? 1 : 0)) {
             bankRequirements.add(new ItemSlot(intConstants[0], bonesForXpLeft(), intConstants[64]));

@@ -604,7 +604,7 @@ public class BarrowsRoutine2 implements BankScript {
             requirements.add(slot);
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            ItemSlot slot = new ItemSlot(intConstants[11], intConstants[3], DialogConstants.continueCodeOffset);
+            ItemSlot slot = new ItemSlot(intConstants[11], intConstants[3], DialogConstants.buyPrice);
             requirements.add(slot);
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {

@@ -619,7 +619,7 @@ public class BarrowsScript implements BankScript {
 
     private static void addBankRequirements() {
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            ItemSlot itemSlot = new ItemSlot(12625, 5, DialogConstants.continueCodeOffset);
+            ItemSlot itemSlot = new ItemSlot(12625, 5, DialogConstants.buyPrice);
             bankRequirements.add(itemSlot);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strTable[28])) ? 1 : 0)) {

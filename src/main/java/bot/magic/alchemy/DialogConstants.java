@@ -2,7 +2,7 @@ package bot.magic.alchemy;
 
 public class DialogConstants {
     private static int[] obfuscatedValues;
-    public static int continueCodeOffset;
+    public static int buyPrice;
     public static int talkCodeOffset;
     public static int tradeCodeOffset;
 
@@ -13,7 +13,7 @@ public class DialogConstants {
         DialogConstants.obfuscatedValues[1] = -(~0x240c & 0x372d) & (~0x87 & 0x1fbef);
         DialogConstants.obfuscatedValues[2] = ~0x4810 & 0x98de90;
 
-        continueCodeOffset = obfuscatedValues[0];
+        buyPrice = obfuscatedValues[0];
         talkCodeOffset = obfuscatedValues[1];
         tradeCodeOffset = obfuscatedValues[2];
     }

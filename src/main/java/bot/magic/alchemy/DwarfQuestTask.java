@@ -550,7 +550,7 @@ public class DwarfQuestTask implements BankScript {
 		if (!DwarfQuestTask.isNonZero(Bank.contains(DwarfQuestTask.constants[11]) ? 1 : 0)
 				|| DwarfQuestTask.isNonZero(Bank.contains(DwarfQuestTask.constants[11]) ? 1 : 0)
 						&& DwarfQuestTask.lessThan(Bank.getFirst(DwarfQuestTask.constants[11]).getQuantity(), DwarfQuestTask.constants[3])) {
-			ItemSlot item = new ItemSlot(DwarfQuestTask.constants[11], DwarfQuestTask.constants[3], DialogConstants.continueCodeOffset);
+			ItemSlot item = new ItemSlot(DwarfQuestTask.constants[11], DwarfQuestTask.constants[3], DialogConstants.buyPrice);
 			DwarfQuestTask.bankRequirements.add(item);
 		}
 		if (DwarfQuestTask.isZero(Bank.contains(DwarfQuestTask.constants[25]) ? 1 : 0)) {

@@ -76,7 +76,7 @@ public class KourendQuest implements BankScript {
             itemsToCollect.add(new ItemSlot(314, 10, 900));
         }
         if (!Bank.contains(new int[]{ 12625 })) {
-            itemsToCollect.add(new ItemSlot(12625, 5, DialogConstants.continueCodeOffset));
+            itemsToCollect.add(new ItemSlot(12625, 5, DialogConstants.buyPrice));
         }
         if (!Bank.contains(s -> s.getName().toLowerCase()
                 .contains(strings[62]))) {

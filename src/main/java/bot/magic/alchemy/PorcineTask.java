@@ -479,7 +479,7 @@ public class PorcineTask implements BankScript {
 		}
 
 		if (isZero(Bank.contains(12625) ? 1 : 0)) {
-			ItemSlot itemSlot = new ItemSlot(12625, 5, DialogConstants.continueCodeOffset);
+			ItemSlot itemSlot = new ItemSlot(12625, 5, DialogConstants.buyPrice);
 			bankItems.add(itemSlot);
 		}
 

@@ -345,7 +345,7 @@ public class PrayerBoneScript implements BankScript {
 
     private static void addBankRecords() {
         if (Bank.contains(constants[8]) == false) {
-            bankRecords.add(new ItemSlot(constants[8], constants[13], DialogConstants.continueCodeOffset));
+            bankRecords.add(new ItemSlot(constants[8], constants[13], DialogConstants.buyPrice));
         }
         if (Bank.contains(constants[0]) == false) {
             bankRecords.add(new ItemSlot(constants[0], bonesForXpLeft(), constants[63]));

@@ -369,7 +369,7 @@ public class XMarksBot implements BankScript {
             bankRequirements.add(slot);
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) { 
-            ItemSlot slot = new ItemSlot(intTable[12], intTable[7], DialogConstants.continueCodeOffset); 
+            ItemSlot slot = new ItemSlot(intTable[12], intTable[7], DialogConstants.buyPrice); 
             bankRequirements.add(slot);
         }
     }
