@@ -1122,17 +1122,17 @@ public class AgilityCourseBot implements BankScript {
                         }
                         BankRoutes.withdrawIfPresent(numbers[18], numbers[1]);
 
-                        BarrowsAccountTasks.handleItemActions(numbers[28]);
-                        BarrowsAccountTasks.handleItemActions(numbers[29]);
-                        BarrowsAccountTasks.handleItemActions(numbers[30]);
-                        BarrowsAccountTasks.handleItemActions(numbers[31]);
-                        BarrowsAccountTasks.handleItemActions(numbers[32]);
+                        BarrowsAccountTasks.equipItem(numbers[28]);
+                        BarrowsAccountTasks.equipItem(numbers[29]);
+                        BarrowsAccountTasks.equipItem(numbers[30]);
+                        BarrowsAccountTasks.equipItem(numbers[31]);
+                        BarrowsAccountTasks.equipItem(numbers[32]);
                         Time.sleepTicks(numbers[1]);
-                        BarrowsAccountTasks.handleItemActions(numbers[34]);
-                        BarrowsAccountTasks.handleItemActions(numbers[36]);
-                        BarrowsAccountTasks.handleItemActions(numbers[33]);
-                        BarrowsAccountTasks.handleItemActions(numbers[35]);
-                        BarrowsAccountTasks.handleItemActions(numbers[18]);
+                        BarrowsAccountTasks.equipItem(numbers[34]);
+                        BarrowsAccountTasks.equipItem(numbers[36]);
+                        BarrowsAccountTasks.equipItem(numbers[33]);
+                        BarrowsAccountTasks.equipItem(numbers[35]);
+                        BarrowsAccountTasks.equipItem(numbers[18]);
                         Time.sleepTicks(numbers[10]);
                         if (!Bank.isOpen()) {
                             BankRoutes.useNearestBank();

@@ -1427,7 +1427,7 @@ public class ArenaLocations implements BankScript
 									Inventory.getFirst(staminaPotions).interact(decodedStrings[constants[26]]);
 									Time.sleepTicks(constants[1]);
 								}
-								BarrowsAccountTasks.closeBankAndDialog();
+								BarrowsAccountTasks.closeInterfacesAndHop();
 								cycleCount += constants[1];
 							}
 							AccBuilderBarrows.currentAction = decodedStrings[constants[27]];

@@ -233,19 +233,19 @@ public class BarrowsAccBuilder implements BankScript {
             }
 
             if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-                BarrowsAccountTasks.handleItemActions(841);
+                BarrowsAccountTasks.equipItem(841);
             }
 
             if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-                BarrowsAccountTasks.handleItemActions(843);
+                BarrowsAccountTasks.equipItem(843);
             }
 
             if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-                BarrowsAccountTasks.handleItemActions(849);
+                BarrowsAccountTasks.equipItem(849);
             }
 
             if (Inventory.contains(882)) {
-                BarrowsAccountTasks.handleItemActions(882);
+                BarrowsAccountTasks.equipItem(882);
             }
         }
 

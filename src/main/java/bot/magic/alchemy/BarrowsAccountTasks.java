@@ -580,7 +580,7 @@ public class BarrowsAccountTasks
         return !(isZero(zoneA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(zoneB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(referencePoint), constants[74]) && !isNonZero(zoneC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
-    public static void closeBankAndDialog()
+    public static void closeInterfacesAndHop()
     {
         if (isNonZero(Bank.isOpen() ? 1 : 0))
         {
@@ -1062,7 +1062,7 @@ public class BarrowsAccountTasks
         }
     }
 
-    public static void handleItemActions(int itemId)
+    public static void equipItem(int itemId)
     {
         if (isNonZero(Inventory.contains(itemId) ? 1 : 0) && isZero(Equipment.contains(itemId) ? 1 : 0))
         {
@@ -1194,7 +1194,7 @@ public class BarrowsAccountTasks
         bufferedWriter.close();
     }
 
-    public static void walkAndInteractNpcs(WorldPoint destination)
+    public static void travelTo(WorldPoint destination)
     {
         if (isZero(Landmarks.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {

@@ -117,7 +117,7 @@ public class BarrowsBankScript implements BankScript {
                         }
                         AccBuilderBarrows.currentAction = xorDecode("", "");
                         if (isLessThan(BarrowsBankScript.initStep, 1)) {
-                            BarrowsAccountTasks.closeBankAndDialog();
+                            BarrowsAccountTasks.closeInterfacesAndHop();
                             BarrowsBankScript.initStep++;
                         }
                         NpcDialogHandler.talkToNpc(decryptDes("", ""), BarrowsBankScript.dialogOptions);

@@ -644,7 +644,7 @@ public class BarrowsBankTask2 implements BankScript {
                         AccBuilderBarrows.currentAction = strings[constants[19]];
                         if (Bank.isOpen() == false) {
                             if (attempts < constants[1]) {
-                                BarrowsAccountTasks.closeBankAndDialog();
+                                BarrowsAccountTasks.closeInterfacesAndHop();
                                 attempts += constants[1];
                             }
                             if (new WorldArea(

@@ -263,7 +263,7 @@ public class BarrowsBankTask3 implements BankScript {
                 if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[8];
                     if (isLess(walkAttempts, 1)) {
-                        BarrowsAccountTasks.closeBankAndDialog();
+                        BarrowsAccountTasks.closeInterfacesAndHop();
                         walkAttempts = walkAttempts + 1;
                     }
                     Movement.walkTo(npcPoint);

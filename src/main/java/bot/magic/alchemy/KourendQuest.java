@@ -214,7 +214,7 @@ public class KourendQuest implements BankScript {
                             Dialog.close();
                             dialogCloseCount += 1;
                         }
-                        BarrowsAccountTasks.walkAndInteractNpcs(startPoint);
+                        BarrowsAccountTasks.travelTo(startPoint);
                     }
 
                     if (Players.getLocal().getWorldLocation().equals(startPoint)) {
@@ -424,7 +424,7 @@ public class KourendQuest implements BankScript {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    BarrowsAccountTasks.walkAndInteractNpcs(startPoint);
+                    BarrowsAccountTasks.travelTo(startPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
                     AccBuilderBarrows.currentAction = strings[36];
@@ -454,7 +454,7 @@ public class KourendQuest implements BankScript {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderBarrows.currentAction = strings[42];
-                    BarrowsAccountTasks.walkAndInteractNpcs(startPoint);
+                    BarrowsAccountTasks.travelTo(startPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
                     AccBuilderBarrows.currentAction = strings[43];

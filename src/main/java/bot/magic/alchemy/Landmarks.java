@@ -184,7 +184,7 @@ public class Landmarks implements BankScript {
                     if (Landmarks.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkPoint), intTable[10])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[14]];
                         if (Landmarks.isLess(walkAttempts, intTable[0])) {
-                            BarrowsAccountTasks.closeBankAndDialog();
+                            BarrowsAccountTasks.closeInterfacesAndHop();
                             walkAttempts += intTable[0];
                         }
                         NPC nearest = NPCs.getNearest(stringTable[intTable[15]]);

@@ -193,7 +193,7 @@ public class XMarksBot implements BankScript {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(digSpotA), intTable[3])) { 
                     AccBuilderBarrows.currentAction = stringTable[intTable[17]]; 
                     if (isLessThan(walkAttempts, intTable[1])) { 
-                        BarrowsAccountTasks.closeBankAndDialog();
+                        BarrowsAccountTasks.closeInterfacesAndHop();
                         walkAttempts += intTable[1]; 
                     }
                     Movement.walkTo(digSpotA);
@@ -212,7 +212,7 @@ public class XMarksBot implements BankScript {
                         idleStart = System.currentTimeMillis();
                     }
                     if (isLessThan(walkAttempts, intTable[1])) { 
-                        BarrowsAccountTasks.closeBankAndDialog();
+                        BarrowsAccountTasks.closeInterfacesAndHop();
                         walkAttempts += intTable[1]; 
                     }
                     if (isTrue(Inventory.isFull() ? 1 : 0)) {
