@@ -1988,7 +1988,7 @@ public class ArenaLocations implements BankScript
 
 						// This loop blocks the call until the player is within constants[3] tiles
 						// of bridgePoint, walking one step per tick, or until a stop is requested.
-						while (isAbove(Players.getLocal().getWorldLocation().distanceTo(bridgePoint), constants[3]) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+						while (isAbove(Players.getLocal().getWorldLocation().distanceTo(bridgePoint), constants[3]) && isZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 							Movement.walkTo(bridgePoint);
 							Time.sleepTicks(constants[1]);
 						}
@@ -2063,7 +2063,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[198]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(decodedStrings[constants[199]]).getQuantity(), constants[11])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 
@@ -2102,7 +2102,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[217]]) ? 1 : 0) && equalInts(Inventory.getFirst(decodedStrings[constants[218]]).getQuantity(), constants[7])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 
@@ -2146,7 +2146,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[235]]) ? 1 : 0) && equalInts(Inventory.getFirst(decodedStrings[constants[236]]).getQuantity(), constants[6])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 
@@ -2188,7 +2188,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[8]]) ? 1 : 0) && equalInts(Inventory.getFirst(decodedStrings[constants[253]]).getQuantity(), constants[5])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 
@@ -2229,7 +2229,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[270]]) ? 1 : 0) && equalInts(Inventory.getFirst(decodedStrings[constants[271]]).getQuantity(), constants[3])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 
@@ -2278,7 +2278,7 @@ public class ArenaLocations implements BankScript
 									|| (isNonZero(Inventory.contains(decodedStrings[constants[291]]) ? 1 : 0) && equalInts(Inventory.getFirst(decodedStrings[constants[292]]).getQuantity(), constants[1])))) {
 								break;
 							}
-							if (isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+							if (isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
 								break;
 							}
 

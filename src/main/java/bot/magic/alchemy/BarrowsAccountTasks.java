@@ -303,7 +303,7 @@ public class BarrowsAccountTasks
             objectNames[constants[4]] = strings[constants[24]];
             TileObject rockObject = TileObjects.getNearest(objectNames);
 
-            if (isNull(rockObject) || isNonZero(AccBuilderBarrows.walkingEnabled ? 1 : 0))
+            if (isNull(rockObject) || isNonZero(AccBuilderBarrows.stopRequested ? 1 : 0))
             {
                 break;
             }

@@ -260,7 +260,7 @@ public class BarrowsBankTask3 implements BankScript {
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsAccountTasks.getVarpValue(107), 1)) {
                 WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC npc = NPCs.getNearest(stringTable[7]);
-                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), 3) && isZero(AccBuilderBarrows.walkingEnabled ? 1 : 0)) {
+                if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), 3) && isZero(AccBuilderBarrows.stopRequested ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[8];
                     if (isLess(walkAttempts, 1)) {
                         BarrowsAccountTasks.closeInterfacesAndHop();

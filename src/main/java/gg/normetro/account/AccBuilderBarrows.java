@@ -116,11 +116,11 @@ public class AccBuilderBarrows extends Script {
 
     static String messageSuffix;
 
-    public static boolean walkingEnabled;
+    public static boolean stopRequested;
 
     protected void shutDown() {
         overlayManager.remove(infoBox);
-        walkingEnabled = true;
+        stopRequested = true;
         pendingTasks = new BankScript[0];
 
         loginCount = 0;
@@ -147,9 +147,9 @@ public class AccBuilderBarrows extends Script {
                 scriptEnabled = config.turnScriptOnOff();
                 if (scriptEnabled)
                 {
-                    walkingEnabled = false;
+                    stopRequested = false;
                 } else {
-                    walkingEnabled = true;
+                    stopRequested = true;
                 }
 
             }
@@ -201,15 +201,15 @@ public class AccBuilderBarrows extends Script {
     public void onChatMessage(ChatMessage event) {
         if(event.getMessage().contains(strings[12])) {
             System.out.println(strings[13]);
-            walkingEnabled = true;
+            stopRequested = true;
         } if (event.getMessage().contains(strings[14])) {
             System.out.println(strings[15]);
             if (Game.getWildyLevel() == 0 && !Inventory.contains(item -> item.getName().contains(strings[29]))) {
-                walkingEnabled = true;
+                stopRequested = true;
                 System.out.println(strings[16]);
             }
             if (!(Game.getWildyLevel() <= 0) || Inventory.contains(item -> item.getName().contains(strings[28]))) {
-                walkingEnabled = false;
+                stopRequested = false;
                 System.out.println(strings[17]);
             }
         } if (event.getMessage().contains(strings[18])) {
@@ -248,7 +248,7 @@ public class AccBuilderBarrows extends Script {
                     return 100;
                 } else if (Game.getState() == GameState.LOGGED_IN) {
                     while (BarrowsAccountTasks.isSetupUnfinished()
-                            && !walkingEnabled && BarrowsAccountTasks.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
+                            && !stopRequested && BarrowsAccountTasks.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
                         currentAction = strings[2];
                         BarrowsAccountTasks.handleSetup();
                         Time.sleepTicks(1);
@@ -285,7 +285,7 @@ public class AccBuilderBarrows extends Script {
         SquirePlugin.setGlobalMouseRecordings();
 
 
-        walkingEnabled = false;
+        stopRequested = false;
         System.out.print(strings[5]);
         overlayManager.add(infoBox);
         taskQueue.clear();
