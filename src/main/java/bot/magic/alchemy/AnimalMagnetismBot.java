@@ -325,7 +325,7 @@ public class AnimalMagnetismBot implements BankScript {
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                         intConstants[6])) {
                     statusText = lookupStrings[intConstants[21]];
-                    DwarfQuestTask.doBanking();
+                    DwarfQuestTask.runQuestRoutine();
                 }
 
                 // Porcine of Interest quest progress
@@ -342,7 +342,7 @@ public class AnimalMagnetismBot implements BankScript {
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()),
                         intConstants[22])) {
                     statusText = lookupStrings[intConstants[19]];
-                    PorcineTask.runBarrowsRoutine();
+                    PorcineTask.runQuestRoutine();
                 }
 
                 // Kourend quest progress

@@ -160,7 +160,7 @@ public class BarrowsAccountBuilder2 implements BankScript
         return String.valueOf(builder);
     }
 
-    public static void interactNearbyNpc() {
+    public static void useObjectAtDepositTile() {
         if (isNull(
                 NPCs.getNearest(
                         strings[ints[46]])))

@@ -74,7 +74,7 @@ public class DwarfQuestTask implements BankScript {
 		return n != 0;
 	}
 
-	public static void doBanking() {
+	public static void runQuestRoutine() {
 		if (DwarfQuestTask.lessThan(BarrowsAccountTasks.getVarpValue(DwarfQuestTask.constants[0]), DwarfQuestTask.constants[1])) {
 			BarrowsAccountBuilder2.runBankingTask();
 		}
@@ -177,7 +177,7 @@ public class DwarfQuestTask implements BankScript {
 					if (DwarfQuestTask.greaterThan(Players.getLocal().getWorldLocation().distanceTo(DwarfQuestTask.pointA), DwarfQuestTask.constants[9])
 							&& DwarfQuestTask.isNull(NPCs.getNearest(strings[DwarfQuestTask.constants[18]]))) {
 						AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[20]];
-						BarrowsAccountBuilder2.interactNearbyNpc();
+						BarrowsAccountBuilder2.useObjectAtDepositTile();
 					}
 					if (DwarfQuestTask.isNotNull(NPCs.getNearest(strings[DwarfQuestTask.constants[21]]))) {
 						if (DwarfQuestTask.isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -279,11 +279,11 @@ public class DwarfQuestTask implements BankScript {
 								&& DwarfQuestTask.isNull(NPCs.getNearest(strings[DwarfQuestTask.constants[55]])))) {
 							if (DwarfQuestTask.atMost(Players.getLocal().getWorldLocation().distanceTo(pointE), DwarfQuestTask.constants[41])) {
 								AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[56]];
-								BarrowsAccountBuilder2.interactNearbyNpc();
+								BarrowsAccountBuilder2.useObjectAtDepositTile();
 							}
 						} else {
 							AccBuilderBarrows.currentAction = strings[DwarfQuestTask.constants[56]];
-							BarrowsAccountBuilder2.interactNearbyNpc();
+							BarrowsAccountBuilder2.useObjectAtDepositTile();
 						}
 						if (DwarfQuestTask.isNotNull(NPCs.getNearest(strings[DwarfQuestTask.constants[57]]))) {
 							if (DwarfQuestTask.isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -700,7 +700,7 @@ public class DwarfQuestTask implements BankScript {
 	@Override
 	public int getLoopDelay() {
 		try {
-			DwarfQuestTask.doBanking();
+			DwarfQuestTask.runQuestRoutine();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return DwarfQuestTask.constants[65];

@@ -103,7 +103,7 @@ public class PorcineTask implements BankScript {
 	@Override
 	public int getLoopDelay() {
 		try {
-			runBarrowsRoutine();
+			runQuestRoutine();
 			return 100;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -116,7 +116,7 @@ public class PorcineTask implements BankScript {
 		return false;
 	}
 
-	public static void runBarrowsRoutine() {
+	public static void runQuestRoutine() {
 
 		if (isNonZero(restockPending ? 1 : 0)) {
 			TaskRunner.processRequirements(bankItems);
