@@ -35,7 +35,7 @@ public class AgilityCourseBot implements BankScript {
     // decoded string table, filled by initStrings()
     private static String[] strings;
     static WorldArea courseAreaPlane1;
-    public static boolean restocking;
+    public static boolean restockPending;
     private static WorldPoint courseStartPoint;
     static WorldArea courseAreaPlane0;
     // numeric constant table, filled by initNumbers()
@@ -1055,15 +1055,15 @@ public class AgilityCourseBot implements BankScript {
     }
 
     public static void tick() {
-        if (restocking) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[numbers[0]];
             TaskRunner.processRequirements(itemsToBuy);
             if (itemsToBuy.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
-                restocking = numbers[0] != 0;
+                restockPending = numbers[0] != 0;
             }
         }
-        if (!restocking && Skills.getLevel(Skill.AGILITY) < numbers[2]) {
+        if (!restockPending && Skills.getLevel(Skill.AGILITY) < numbers[2]) {
             if (!hasRequiredSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -1101,7 +1101,7 @@ public class AgilityCourseBot implements BankScript {
                     if (!BarrowsAccountTasks.hasAllInBank(requiredItems)) {
                         queueMissingItems();
                         System.out.println(strings[numbers[17]]);
-                        restocking = numbers[1] != 0;
+                        restockPending = numbers[1] != 0;
                         return;
                     }
                     int[] requiredItemsCheck = {

@@ -46,8 +46,8 @@ public class AnimalMagnetismBot implements BankScript {
     // Boolean flag for quest status checking
     static boolean resetFlag = false;
 
-    // Flag indicating if task is running
-    public static boolean running = false;
+    // Set while a Grand Exchange restock is pending
+    public static boolean restockPending = false;
 
     // List to store items for gathering
     public static List<ItemSlot> requirements;
@@ -171,17 +171,17 @@ public class AnimalMagnetismBot implements BankScript {
     // Main quest execution method
     public static void runMagnetismQuest() {
         // Handle pre-defined tasks if any exist
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(restockPending ? 1 : 0)) {
             TaskRunner.processRequirements(requirements);
             if (isLess(requirements.size(), intConstants[0])) {
                 System.out.println(lookupStrings[intConstants[1]]);
 
-                running = false;
+                restockPending = false;
             }
         }
 
         // Check if quest is not yet complete
-        if (isZero(running ? 1 : 0) && isLess(
+        if (isZero(restockPending ? 1 : 0) && isLess(
                 Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
                 intConstants[2]
         )) {
@@ -443,7 +443,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -462,7 +462,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -481,7 +481,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -500,7 +500,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -519,7 +519,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -538,7 +538,7 @@ public class AnimalMagnetismBot implements BankScript {
                                     AnimalMagnetismBot.addBankItemsToPlan();
                                     System.out.println(lookupStrings[intConstants[35]]);
 
-                                    running = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
@@ -560,7 +560,7 @@ public class AnimalMagnetismBot implements BankScript {
                                 AnimalMagnetismBot.addBankItemsToPlan();
                                 System.out.println(lookupStrings[intConstants[42]]);
 
-                                running = true;
+                                restockPending = true;
                                 return;
                             }
 

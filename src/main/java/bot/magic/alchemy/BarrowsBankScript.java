@@ -25,7 +25,7 @@ public class BarrowsBankScript implements BankScript {
     public static final WorldPoint bankTile = new WorldPoint(3207, 3214, 0);
     public static final int firstItemId = 1933, secondItemId = 1944, thirdItemId = 1927;
 
-    public static boolean active;
+    public static boolean restockPending;
 
     @Override
     public int getLoopDelay() {
@@ -55,15 +55,15 @@ public class BarrowsBankScript implements BankScript {
 
     public static void runBankingTask() {
 
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(restockPending ? 1 : 0)) {
             AccBuilderBarrows.currentAction = xorDecode("", "");
             TaskRunner.processRequirements(BarrowsBankScript.withdrawals);
             if (isLessThan(withdrawals.size(), 1)) {
                 System.out.println(decryptCipher("", ""));
-                active = false;
+                restockPending = false;
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(restockPending ? 1 : 0)) {
             if (isZero(hasInventoryItems() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BarrowsBankScript.bankTile), 4) && isLessThan(BarrowsAccountTasks.getVarpValue(29), 2)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -88,7 +88,7 @@ public class BarrowsBankScript implements BankScript {
                         if (isZero(BarrowsAccountTasks.hasAllInBank(firstItemId, secondItemId, thirdItemId, 8008) ? 1 : 0)) {
                             queueMissingItems();
                             System.out.println(decryptDes("", ""));
-                            active = true;
+                            restockPending = true;
                             return;
                         }
                         if (isNonZero(AccBuilderBarrows.dialogOpen ? 1 : 0)) {

@@ -31,7 +31,7 @@ public class BarrowsCraftingTask implements BankScript {
     public static final int primaryItemId = getInt(7);
     public static final int secondaryItemId = getInt(8);
 
-    public static boolean running;
+    public static boolean restockPending;
     public static List<ItemSlot> requirements = new ArrayList<>();
 
     @Override
@@ -74,17 +74,17 @@ public class BarrowsCraftingTask implements BankScript {
 
     public static void runCraftingLoop() {
         // Buying phase: ends once no requirement is left
-        if (running) {
+        if (restockPending) {
             AccBuilderBarrows.currentAction = getString(0);
 
             TaskRunner.processRequirements(requirements);
 
             if (requirements.size() < getInt(1)) {
                 System.out.println(getString(1));
-                running = getBoolean(0);
+                restockPending = getBoolean(0);
             }
         }
-        if (!running) {
+        if (!restockPending) {
             // Bank unless both supplies are held and no coins are left in the inventory
             if (!hasRequiredItems() || Inventory.getCount(getInt(2)) > 0) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -113,13 +113,13 @@ public class BarrowsCraftingTask implements BankScript {
                         if (!Bank.contains(primaryItemId) && !(Inventory.getCount(primaryItemId) >= getInt(1))) {
                             buildRequirements();
                             System.out.println(getString(9));
-                            running = getBoolean(1);
+                            restockPending = getBoolean(1);
                             return;
                         }
                         if (!Bank.contains(secondaryItemId) && (Inventory.getCount(secondaryItemId) < getInt(1))) {
                             buildRequirements();
                             System.out.println(getString(9));
-                            running = getBoolean(1);
+                            restockPending = getBoolean(1);
                             return;
                         }
                         if (Bank.contains(secondaryItemId) && (Inventory.getCount(secondaryItemId) < getInt(1))) {

@@ -36,14 +36,14 @@ public class BarrowsRoutine2 implements BankScript {
     private static int[] intConstants;
     private static String[] stringConstants;
     public static void runLoop() {
-        if (toBoolean(restocking ? 1 : 0)) {
+        if (toBoolean(restockPending ? 1 : 0)) {
             TaskRunner.processRequirements(requirements);
             if (isLessThan(requirements.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                restocking = intConstants[1] != 0;
+                restockPending = intConstants[1] != 0;
             }
         }
-        if (isZero(restocking ? 1 : 0)) {
+        if (isZero(restockPending ? 1 : 0)) {
             if (isLessThan(BarrowsAccountTasks.getVarpValue(intConstants[2]), intConstants[3])) {
                 BarrowsBankTask3.execute();
             }
@@ -72,7 +72,7 @@ public class BarrowsRoutine2 implements BankScript {
                         if (missingItems) {
                             collectBankRequirements();
                             System.out.println(stringConstants[intConstants[10]]);
-                            restocking = intConstants[0] != 0;
+                            restockPending = intConstants[0] != 0;
                             return;
                         }
                         boolean hasItems = toBoolean(BarrowsAccountTasks.hasAllInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]}) ? 1 : 0);
@@ -489,7 +489,7 @@ public class BarrowsRoutine2 implements BankScript {
     public static final WorldPoint tombPoint;
     public static boolean dialogDone;
     static int reportsSent;
-    public static boolean restocking;
+    public static boolean restockPending;
     public static List<ItemSlot> requirements;
     public static int primaryPhase;
     public static int secondaryPhase;

@@ -141,7 +141,7 @@ public class BarrowsScript implements BankScript {
     public static final WorldPoint pointG;
     static int stateCounter;
     static boolean stateFlag;
-    public static boolean restocking;
+    public static boolean restockPending;
     public static List<ItemSlot> bankRequirements;
     public static String[] dialogOptions;
     public static WorldArea barrowsArea;
@@ -316,14 +316,14 @@ public class BarrowsScript implements BankScript {
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
             Movement.toggleRun();
         }
-        if (isNonZero(restocking ? 1 : 0)) {
+        if (isNonZero(restockPending ? 1 : 0)) {
             TaskRunner.processRequirements(bankRequirements);
             if (isLessThan(bankRequirements.size(), 1)) {
                 System.out.println(strTable[1]);
-                restocking = false;
+                restockPending = false;
             }
         }
-        if (isZero(restocking ? 1 : 0)) {
+        if (isZero(restockPending ? 1 : 0)) {
             if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BarrowsAccountTasks.getVarpValue(startVarId), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -346,7 +346,7 @@ public class BarrowsScript implements BankScript {
                         if (isZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(strTable[2]);
-                            restocking = true;
+                            restockPending = true;
                             return;
                         }
                         if (isNonZero(BarrowsAccountTasks.hasAllInBank(new int[]{8007, 12625}) ? 1 : 0)) {

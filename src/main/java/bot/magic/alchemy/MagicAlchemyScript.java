@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class MagicAlchemyScript implements BankScript
 {
-	public static boolean running;
+	public static boolean restockPending;
 	private static int[] intConstants;
 	static WorldArea fightArea;
 	static WorldPoint standPoint;
@@ -124,17 +124,17 @@ public class MagicAlchemyScript implements BankScript
 
 	public static void runMagicCycle()
 	{
-		if (isNonZero(running ? 1 : 0))
+		if (isNonZero(restockPending ? 1 : 0))
 		{
 			AccBuilderBarrows.currentAction = stringConstants[intConstants[0]];
 			TaskRunner.processRequirements(bankRequests);
 			if (isLessThan(bankRequests.size(), intConstants[1]))
 			{
 				System.out.println(stringConstants[intConstants[1]]);
-				running = (intConstants[0] != 0);
+				restockPending = (intConstants[0] != 0);
 			}
 		}
-		if (isZero(running ? 1 : 0) && isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[2]))
+		if (isZero(restockPending ? 1 : 0) && isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[2]))
 		{
 			if (isZero(hasInventoryRunes() ? 1 : 0))
 			{
@@ -178,7 +178,7 @@ public class MagicAlchemyScript implements BankScript
 						{
 							buildBankRequests();
 							System.out.println(stringConstants[intConstants[7]]);
-							running = (intConstants[1] != 0);
+							restockPending = (intConstants[1] != 0);
 							return;
 						}
 						if (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[8]))

@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class Mover {
     private static String[] strings;
-    public static boolean running;
+    public static boolean restockPending;
     private static int[] constants;
     private static int firstItemId;
     private static int secondItemId;
@@ -102,16 +102,16 @@ public class Mover {
     }
 
     public static void run() {
-        // While running, work through the queued requirements until none are left
-        if (running) {
+        // While a restock is pending, work through the queued requirements until none are left
+        if (restockPending) {
             AccBuilderBarrows.currentAction = strings[constants[0]];
             TaskRunner.processRequirements(requirements);
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                running = false;
+                restockPending = false;
             }
         }
-        if (!running && !isEquipmentReady()) {
+        if (!restockPending && !isEquipmentReady()) {
             System.out.println(strings[constants[2]]);
             if (!hasInventoryKit()) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -143,28 +143,28 @@ public class Mover {
                                     && !(Inventory.getCount(new int[]{secondItemId}) >= constants[1])) {
                                 collectRequirements();
                                 System.out.println(strings[constants[9]]);
-                                running = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (!Bank.contains(new int[]{firstItemId})
                                     && !Inventory.contains(new int[]{firstItemId})) {
                                 collectRequirements();
                                 System.out.println(strings[constants[9]]);
-                                running = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (!Bank.contains(new int[]{constants[7]})
                                     && !(Inventory.getCount(new int[]{constants[7]}) >= constants[1])) {
                                 collectRequirements();
                                 System.out.println(strings[constants[9]]);
-                                running = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (!Bank.contains(new int[]{constants[8]})
                                     && Inventory.getCount(new int[]{constants[8]}) < constants[1]) {
                                 collectRequirements();
                                 System.out.println(strings[constants[9]]);
-                                running = constants[1] != 0;
+                                restockPending = constants[1] != 0;
                                 return;
                             }
                             if (Bank.contains(new int[]{firstItemId})

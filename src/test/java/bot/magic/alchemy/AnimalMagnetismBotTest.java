@@ -21,7 +21,7 @@ class AnimalMagnetismBotTest {
 
     @BeforeEach
     void reset() {
-        AnimalMagnetismBot.running = false;
+        AnimalMagnetismBot.restockPending = false;
         AnimalMagnetismBot.requirements.clear();
     }
 

@@ -16,7 +16,7 @@ class BarrowsCraftingTaskTest {
 
     @BeforeEach
     void reset() {
-        BarrowsCraftingTask.running = false;
+        BarrowsCraftingTask.restockPending = false;
         BarrowsCraftingTask.requirements.clear();
     }
 
@@ -26,7 +26,7 @@ class BarrowsCraftingTaskTest {
         PluginRun.round();
         assertEquals(Arrays.asList("1775x1850", "1785x1", "11980x5", "8007x40"),
                 PluginRun.slots(BarrowsCraftingTask.requirements));
-        assertTrue(BarrowsCraftingTask.running);
+        assertTrue(BarrowsCraftingTask.restockPending);
     }
 
     @Test

@@ -15,7 +15,7 @@ class BarrowsRoutine2Test {
 
     @BeforeEach
     void reset() {
-        BarrowsRoutine2.restocking = false;
+        BarrowsRoutine2.restockPending = false;
         BarrowsRoutine2.requirements.clear();
         BarrowsBankTask3.setupPending = false;
         BarrowsBankTask3.bankRequirements.clear();
@@ -27,7 +27,7 @@ class BarrowsRoutine2Test {
         PluginRun.round();
         assertEquals(Arrays.asList("1331x1", "1925x1", "12625x5", "379x30", "7936x50", "11980x5", "8007x40"),
                 PluginRun.slots(BarrowsRoutine2.requirements));
-        assertTrue(BarrowsRoutine2.restocking);
+        assertTrue(BarrowsRoutine2.restockPending);
         assertTrue(BarrowsBankTask3.bankRequirements.isEmpty());
     }
 

@@ -18,7 +18,7 @@ class DwarfQuestTaskTest {
 
     @BeforeEach
     void reset() {
-        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.active = CookingBankTask.restockPending = false;
+        DwarfQuestTask.restockPending = BarrowsAccountBuilder2.restockPending = BarrowsBankScript.restockPending = CookingBankTask.restockPending = false;
         BarrowsAccountBuilder.restockPending = FishingBank.restockPending = false;
         DwarfQuestTask.bankRequirements.clear();
         BarrowsAccountBuilder2.bankRequirements.clear();
