@@ -39,7 +39,7 @@ public class BarrowsAccountBuilder2 implements BankScript
     static int reportsSent = 0;
     private static int[] ints;
     private static String[] strings;
-    private static String[] dialogChoices;
+    private static String[] dialogOptions;
     static boolean reportedDone = false;
 
 
@@ -336,7 +336,7 @@ public class BarrowsAccountBuilder2 implements BankScript
                     {
                         AccBuilderBarrows.currentAction = strings[ints[17]];
 
-                        NpcDialogHandler.talkToNpc(strings[ints[8]], dialogChoices);
+                        NpcDialogHandler.talkToNpc(strings[ints[8]], dialogOptions);
                     }
                 }
 
@@ -456,7 +456,7 @@ public class BarrowsAccountBuilder2 implements BankScript
 
                             NpcDialogHandler.talkToNpc(
                                     strings[ints[43]],
-                                    dialogChoices);
+                                    dialogOptions);
                         }
                     }
                 }
@@ -541,7 +541,7 @@ public class BarrowsAccountBuilder2 implements BankScript
         choices[ints[17]] = strings[ints[77]];
         choices[ints[8]] = strings[ints[78]];
 
-        dialogChoices = choices;
+        dialogOptions = choices;
     }
 
     private static void initInts() {

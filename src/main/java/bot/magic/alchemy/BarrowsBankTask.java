@@ -40,7 +40,7 @@ public class BarrowsBankTask implements BankScript {
     public static WorldPoint entrancePoint;
     public static WorldPoint chestPoint;
     public static WorldPoint sarcophagusPoint;
-    static String[] chatOptions;
+    static String[] dialogOptions;
     static int reportsSent;
     static boolean recovering;
     public static WorldPoint northDoorPoint;
@@ -56,7 +56,7 @@ public class BarrowsBankTask implements BankScript {
         northDoorPoint = new WorldPoint(intConstants[191], intConstants[192], intConstants[1]);
         bankPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
         progressVarp = intConstants[47];
-        chatOptions = new String[]{
+        dialogOptions = new String[]{
                 encodedStrings[intConstants[193]],
                 encodedStrings[intConstants[194]],
                 encodedStrings[intConstants[195]]
@@ -181,7 +181,7 @@ public class BarrowsBankTask implements BankScript {
                         Dialog.close();
                     }
 
-                    NpcDialogHandler.talkToNpc(encodedStrings[intConstants[16]], chatOptions);
+                    NpcDialogHandler.talkToNpc(encodedStrings[intConstants[16]], dialogOptions);
                 }
             }
 
@@ -272,7 +272,7 @@ public class BarrowsBankTask implements BankScript {
                         Time.sleepTicks(intConstants[4]);
                     }
 
-                    NpcDialogHandler.chooseOrContinue(chatOptions);
+                    NpcDialogHandler.chooseOrContinue(dialogOptions);
                 }
 
                 if (Inventory.contains(encodedStrings[intConstants[40]]) != (intConstants[1] != 0)
@@ -719,7 +719,7 @@ public class BarrowsBankTask implements BankScript {
                         }
 
                         if (bankTile == null) {
-                            NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[171]], chatOptions, intConstants[0] != 0);
+                            NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[171]], dialogOptions, intConstants[0] != 0);
                         }
                     }
                 }
@@ -753,12 +753,12 @@ public class BarrowsBankTask implements BankScript {
                             recovering = intConstants[1] != 0;
                         }
 
-                        NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[174]], chatOptions, intConstants[0] != 0);
+                        NpcDialogHandler.talkToNpcWalking(encodedStrings[intConstants[174]], dialogOptions, intConstants[0] != 0);
                     }
                 }
             }
 
-            NpcDialogHandler.chooseOrContinue(chatOptions);
+            NpcDialogHandler.chooseOrContinue(dialogOptions);
         }
     }
 

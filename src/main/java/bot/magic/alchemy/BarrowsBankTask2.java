@@ -298,15 +298,15 @@ public class BarrowsBankTask2 implements BankScript {
 
     static int reportsSent;
     static String npcName = strings[constants[89]];
-    static String[] chatOptions;
+    static String[] dialogOptions;
     static {
-        chatOptions = new String[constants[12]];
-        chatOptions[constants[0]] = strings[constants[90]];
-        chatOptions[constants[1]] = strings[constants[91]];
-        chatOptions[constants[3]] = strings[constants[92]];
-        chatOptions[constants[4]] = strings[constants[93]];
-        chatOptions[constants[6]] = strings[constants[94]];
-        chatOptions[constants[9]] = strings[constants[95]];
+        dialogOptions = new String[constants[12]];
+        dialogOptions[constants[0]] = strings[constants[90]];
+        dialogOptions[constants[1]] = strings[constants[91]];
+        dialogOptions[constants[3]] = strings[constants[92]];
+        dialogOptions[constants[4]] = strings[constants[93]];
+        dialogOptions[constants[6]] = strings[constants[94]];
+        dialogOptions[constants[9]] = strings[constants[95]];
     }
 
     static boolean reported = false;
@@ -668,9 +668,9 @@ public class BarrowsBankTask2 implements BankScript {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[12]) {
                     AccBuilderBarrows.currentAction = strings[constants[34]];
                     reportsSent = constants[0];
-                    NpcDialogHandler.talkToNpc(npcName, chatOptions);
+                    NpcDialogHandler.talkToNpc(npcName, dialogOptions);
                     if (NpcDialogHandler.isAnyWidgetVisible()) {
-                        NpcDialogHandler.chooseOrContinue(chatOptions);
+                        NpcDialogHandler.chooseOrContinue(dialogOptions);
                     }
                 }
             }
@@ -697,9 +697,9 @@ public class BarrowsBankTask2 implements BankScript {
                             ClientSession.reportCount = constants[0];
                             reported = constants[0] != 0;
                         }
-                        NpcDialogHandler.talkToNpc(npcName, chatOptions);
+                        NpcDialogHandler.talkToNpc(npcName, dialogOptions);
                         if (NpcDialogHandler.isAnyWidgetVisible()) {
-                            NpcDialogHandler.chooseOrContinue(chatOptions);
+                            NpcDialogHandler.chooseOrContinue(dialogOptions);
                         }
                     }
                 }

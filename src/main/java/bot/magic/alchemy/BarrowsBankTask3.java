@@ -37,7 +37,7 @@ public class BarrowsBankTask3 implements BankScript {
     private static final WorldPoint altarPoint = new WorldPoint(3146, 3176, 0);
     private static final WorldPoint stairsPoint = new WorldPoint(3249, 3194, 0);
 
-    public static final String[] chatOptions;
+    public static final String[] dialogOptions;
 
     public static List<ItemSlot> bankRequirements = new ArrayList<>();
 
@@ -271,7 +271,7 @@ public class BarrowsBankTask3 implements BankScript {
                 }
                 if (isNotNull(npc)) {
                     AccBuilderBarrows.currentAction = stringTable[9];
-                    NpcDialogHandler.talkToNpcWalking(stringTable[10], chatOptions, true);
+                    NpcDialogHandler.talkToNpcWalking(stringTable[10], dialogOptions, true);
                 }
             }
 
@@ -288,7 +288,7 @@ public class BarrowsBankTask3 implements BankScript {
                         altar.interact(stringTable[15]);
                         Time.sleepTicks(5);
                     }
-                    NpcDialogHandler.talkToNpc(stringTable[16], chatOptions);
+                    NpcDialogHandler.talkToNpc(stringTable[16], dialogOptions);
                 }
             }
 
@@ -306,7 +306,7 @@ public class BarrowsBankTask3 implements BankScript {
                     AccBuilderBarrows.currentAction = stringTable[19];
                     NPC npc = NPCs.getNearest(stringTable[20]);
                     if (isNotNull(npc)) {
-                        NpcDialogHandler.talkToNpc(stringTable[21], chatOptions);
+                        NpcDialogHandler.talkToNpc(stringTable[21], dialogOptions);
                     }
                     if (isNull(npc)) {
                         TileObject stairs = TileObjects.getNearest(stringTable[22]);
@@ -367,7 +367,7 @@ public class BarrowsBankTask3 implements BankScript {
                         }
                     }
                 }
-                NpcDialogHandler.chooseOrContinue(chatOptions);
+                NpcDialogHandler.chooseOrContinue(dialogOptions);
             }
             NpcDialogHandler.chooseOrContinue(new String[0]);
         }
@@ -519,20 +519,20 @@ public class BarrowsBankTask3 implements BankScript {
         initIntTable();
         initStringTable();
 
-        chatOptions = new String[intTable[23]];
-        chatOptions[intTable[0]] = stringTable[37]; // 0
-        chatOptions[intTable[1]] = stringTable[38]; // 1
-        chatOptions[intTable[3]] = stringTable[39]; // 2
-        chatOptions[intTable[5]] = stringTable[40]; // 3
-        chatOptions[intTable[7]] = stringTable[41]; // 4
-        chatOptions[intTable[8]] = stringTable[42]; // 5
-        chatOptions[intTable[14]] = stringTable[43]; // 6
-        chatOptions[intTable[20]] = stringTable[44]; // 7
-        chatOptions[intTable[18]] = stringTable[45]; // 8
-        chatOptions[intTable[21]] = stringTable[46]; // 9
-        chatOptions[intTable[15]] = stringTable[47]; // 10
-        chatOptions[intTable[19]] = stringTable[48]; // 11
-        chatOptions[intTable[22]] = stringTable[49]; // 12
+        dialogOptions = new String[intTable[23]];
+        dialogOptions[intTable[0]] = stringTable[37]; // 0
+        dialogOptions[intTable[1]] = stringTable[38]; // 1
+        dialogOptions[intTable[3]] = stringTable[39]; // 2
+        dialogOptions[intTable[5]] = stringTable[40]; // 3
+        dialogOptions[intTable[7]] = stringTable[41]; // 4
+        dialogOptions[intTable[8]] = stringTable[42]; // 5
+        dialogOptions[intTable[14]] = stringTable[43]; // 6
+        dialogOptions[intTable[20]] = stringTable[44]; // 7
+        dialogOptions[intTable[18]] = stringTable[45]; // 8
+        dialogOptions[intTable[21]] = stringTable[46]; // 9
+        dialogOptions[intTable[15]] = stringTable[47]; // 10
+        dialogOptions[intTable[19]] = stringTable[48]; // 11
+        dialogOptions[intTable[22]] = stringTable[49]; // 12
 
         walkAttempts = intTable[0];
     }

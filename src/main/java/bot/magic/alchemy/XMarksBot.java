@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class XMarksBot implements BankScript {
     private static int[] intTable;
     private static String[] stringTable;
-    public static final String[] dialogChoices;
+    public static final String[] dialogOptions;
 
     static {
         initIntTable();
@@ -49,7 +49,7 @@ public class XMarksBot implements BankScript {
         names[intTable[21]] = stringTable[intTable[48]]; 
         names[intTable[22]] = stringTable[intTable[74]]; 
         names[intTable[23]] = stringTable[intTable[75]]; 
-        dialogChoices = names;
+        dialogOptions = names;
     }
 
     private static final WorldPoint digSpotA = new WorldPoint(intTable[76], intTable[77], intTable[0]); 
@@ -219,14 +219,14 @@ public class XMarksBot implements BankScript {
                         Inventory.getFirst(new int[]{intTable[4]}).interact(stringTable[intTable[19]]); 
                         Time.sleepTicks(intTable[3]); 
                     }
-                    NpcDialogHandler.talkToNpcWalking(stringTable[intTable[15]], dialogChoices, intTable[1] != 0); 
+                    NpcDialogHandler.talkToNpcWalking(stringTable[intTable[15]], dialogOptions, intTable[1] != 0); 
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) { 
                 reportsSent = intTable[0]; 
                 if (isZero(Inventory.contains(new String[]{stringTable[intTable[20]]}) ? 1 : 0)) { 
-                    NpcDialogHandler.chooseOrContinue(dialogChoices);
+                    NpcDialogHandler.chooseOrContinue(dialogOptions);
                 }
             }
 
@@ -307,12 +307,12 @@ public class XMarksBot implements BankScript {
                         ClientSession.reportCount = intTable[0]; 
                         questDone = intTable[0] != 0; 
                     }
-                    NpcDialogHandler.talkToNpc(stringTable[intTable[37]], dialogChoices); 
+                    NpcDialogHandler.talkToNpc(stringTable[intTable[37]], dialogOptions); 
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) { 
-                NpcDialogHandler.chooseOrContinue(dialogChoices);
+                NpcDialogHandler.chooseOrContinue(dialogOptions);
             }
 
             while (isTrue(Inventory.contains(new int[]{intTable[38]}) ? 1 : 0)) { 
