@@ -957,29 +957,25 @@ public class MagicAlchemyScript implements BankScript
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[9] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[9], intConstants[59], intConstants[6]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[9], intConstants[59], intConstants[6]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[11] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[11], intConstants[60], intConstants[6]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[11], intConstants[60], intConstants[6]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[13] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[13], intConstants[61], intConstants[6]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[13], intConstants[61], intConstants[6]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[14] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[14], intConstants[5], intConstants[6]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[14], intConstants[5], intConstants[6]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
@@ -997,18 +993,16 @@ public class MagicAlchemyScript implements BankScript
 					&& isLessThan(Bank.getFirst(new int[]
 					{ intConstants[24] }).getQuantity(), intConstants[61]))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[24],
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[24],
 						intConstants[61] - Bank.getFirst(new int[]
 						{ intConstants[24] }).getQuantity(),
-						intConstants[64]);
-				MagicAlchemyScript.bankRequests.add(request);
+						intConstants[64]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[24] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[24], intConstants[61], intConstants[64]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[24], intConstants[61], intConstants[64]));
 				"".length();
 			}
 			if (isNonZero(Bank.contains(new int[]
@@ -1016,18 +1010,16 @@ public class MagicAlchemyScript implements BankScript
 					&& isLessThan(Bank.getFirst(new int[]
 					{ intConstants[25] }).getQuantity(), intConstants[61]))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[25],
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[25],
 						intConstants[61] - Bank.getFirst(new int[]
 						{ intConstants[25] }).getQuantity(),
-						intConstants[65]);
-				MagicAlchemyScript.bankRequests.add(request);
+						intConstants[65]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
 			{ intConstants[25] }) ? 1 : 0))
 			{
-				final ItemSlot request = new ItemSlot(intConstants[25], intConstants[61], intConstants[65]);
-				MagicAlchemyScript.bankRequests.add(request);
+				MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[25], intConstants[61], intConstants[65]));
 				"".length();
 			}
 			if (isZero(Bank.contains(new int[]
@@ -1061,18 +1053,16 @@ public class MagicAlchemyScript implements BankScript
 						&& isLessThan(Bank.getFirst(new int[]
 						{ intConstants[23] }).getQuantity(), intConstants[66]))
 				{
-					final ItemSlot request = new ItemSlot(intConstants[23],
+					MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[23],
 							intConstants[66] - Bank.getFirst(new int[]
 							{ intConstants[23] }).getQuantity(),
-							intConstants[6]);
-					MagicAlchemyScript.bankRequests.add(request);
+							intConstants[6]));
 					"".length();
 				}
 				if (isZero(Bank.contains(new int[]
 				{ intConstants[23] }) ? 1 : 0))
 				{
-					final ItemSlot request = new ItemSlot(intConstants[23], intConstants[66], intConstants[6]);
-					MagicAlchemyScript.bankRequests.add(request);
+					MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[23], intConstants[66], intConstants[6]));
 					"".length();
 				}
 			}
@@ -1080,28 +1070,24 @@ public class MagicAlchemyScript implements BankScript
 		if (isZero(Bank.contains(new int[]
 		{ intConstants[20] }) ? 1 : 0))
 		{
-			final ItemSlot request = new ItemSlot(intConstants[20], intConstants[67], intConstants[68]);
-			MagicAlchemyScript.bankRequests.add(request);
+			MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[20], intConstants[67], intConstants[68]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[74]])) ? 1 : 0))
 		{
-			final ItemSlot request = new ItemSlot(intConstants[69], intConstants[19], intConstants[70]);
-			MagicAlchemyScript.bankRequests.add(request);
+			MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[69], intConstants[19], intConstants[70]));
 			"".length();
 		}
 		if (isZero(Bank.contains(new int[]
 		{ intConstants[71] }) ? 1 : 0))
 		{
-			final ItemSlot request = new ItemSlot(intConstants[71], intConstants[33], intConstants[72]);
-			MagicAlchemyScript.bankRequests.add(request);
+			MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[71], intConstants[33], intConstants[72]));
 			"".length();
 		}
 		if (isZero(Bank.contains(new int[]
 		{ intConstants[18] }) ? 1 : 0))
 		{
-			final ItemSlot request = new ItemSlot(intConstants[18], intConstants[33], intConstants[72]);
-			MagicAlchemyScript.bankRequests.add(request);
+			MagicAlchemyScript.bankRequests.add(new ItemSlot(intConstants[18], intConstants[33], intConstants[72]));
 			"".length();
 		}
 	}
