@@ -42,7 +42,7 @@ public class BarrowsAccountBuilder implements BankScript {
     private static WorldPoint ladderSpot;
     static boolean dialogSeen;
     private static WorldPoint homeSpot;
-    static String[] itemNames;
+    static String[] dialogOptions;
     static WorldArea barrowsArea;
     static boolean finished;
 
@@ -77,15 +77,15 @@ public class BarrowsAccountBuilder implements BankScript {
         initStringTable();
         BarrowsAccountBuilder.bankEntries = new ArrayList<ItemSlot>();
         BarrowsAccountBuilder.barrowsArea = new WorldArea(intTable[65], intTable[66], intTable[24], intTable[25], intTable[2]);
-        BarrowsAccountBuilder.itemNames = new String[intTable[22]];
-        BarrowsAccountBuilder.itemNames[intTable[2]] = stringTable[intTable[67]];
-        BarrowsAccountBuilder.itemNames[intTable[1]] = stringTable[intTable[68]];
-        BarrowsAccountBuilder.itemNames[intTable[3]] = stringTable[intTable[69]];
-        BarrowsAccountBuilder.itemNames[intTable[5]] = stringTable[intTable[19]];
-        BarrowsAccountBuilder.itemNames[intTable[6]] = stringTable[intTable[70]];
-        BarrowsAccountBuilder.itemNames[intTable[13]] = stringTable[intTable[71]];
-        BarrowsAccountBuilder.itemNames[intTable[15]] = stringTable[intTable[72]];
-        BarrowsAccountBuilder.itemNames[intTable[7]] = stringTable[intTable[73]];
+        BarrowsAccountBuilder.dialogOptions = new String[intTable[22]];
+        BarrowsAccountBuilder.dialogOptions[intTable[2]] = stringTable[intTable[67]];
+        BarrowsAccountBuilder.dialogOptions[intTable[1]] = stringTable[intTable[68]];
+        BarrowsAccountBuilder.dialogOptions[intTable[3]] = stringTable[intTable[69]];
+        BarrowsAccountBuilder.dialogOptions[intTable[5]] = stringTable[intTable[19]];
+        BarrowsAccountBuilder.dialogOptions[intTable[6]] = stringTable[intTable[70]];
+        BarrowsAccountBuilder.dialogOptions[intTable[13]] = stringTable[intTable[71]];
+        BarrowsAccountBuilder.dialogOptions[intTable[15]] = stringTable[intTable[72]];
+        BarrowsAccountBuilder.dialogOptions[intTable[7]] = stringTable[intTable[73]];
         BarrowsAccountBuilder.fishingSpot = new WorldPoint(intTable[74], intTable[75], intTable[2]);
         BarrowsAccountBuilder.auxiliarySpot = new WorldPoint(intTable[76], intTable[77], intTable[2]);
         BarrowsAccountBuilder.ladderSpot = new WorldPoint(intTable[78], intTable[79], intTable[2]);
@@ -238,7 +238,7 @@ public class BarrowsAccountBuilder implements BankScript {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsAccountBuilder.fishingSpot), intTable[21])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[7]];
-                        NpcDialogHandler.talkToNpc(stringTable[intTable[22]], BarrowsAccountBuilder.itemNames);
+                        NpcDialogHandler.talkToNpc(stringTable[intTable[22]], BarrowsAccountBuilder.dialogOptions);
                     }
                 }
                 if (isEqual(BarrowsAccountTasks.getVarpValue(BarrowsAccountBuilder.progressVarp), intTable[1]) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
@@ -264,7 +264,7 @@ public class BarrowsAccountBuilder implements BankScript {
                                     Movement.walkTo(BarrowsAccountBuilder.homeSpot);
                                     Time.sleepTicks(intTable[1]);
                                 }
-                                NpcDialogHandler.chooseOrContinue(BarrowsAccountBuilder.itemNames);
+                                NpcDialogHandler.chooseOrContinue(BarrowsAccountBuilder.dialogOptions);
                             }
                             if (isNonZero(BarrowsAccountBuilder.barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (isNonZero(Inventory.contains(stringTable[intTable[31]]) ? 1 : 0)) {
@@ -277,11 +277,11 @@ public class BarrowsAccountBuilder implements BankScript {
                                         Inventory.getFirst(stringTable[intTable[35]]).useOn(TileObjects.getNearest(stringTable[intTable[36]]));
                                         Time.sleepTicks(intTable[3]);
                                     }
-                                    NpcDialogHandler.chooseOrContinue(BarrowsAccountBuilder.itemNames);
+                                    NpcDialogHandler.chooseOrContinue(BarrowsAccountBuilder.dialogOptions);
                                 }
                                 if (isZero(Inventory.contains(stringTable[intTable[37]]) ? 1 : 0) && isZero(BarrowsAccountBuilder.dialogSeen ? 1 : 0)) {
                                     AccBuilderBarrows.currentAction = stringTable[intTable[38]];
-                                    NpcDialogHandler.talkToNpc(stringTable[intTable[20]], BarrowsAccountBuilder.itemNames);
+                                    NpcDialogHandler.talkToNpc(stringTable[intTable[20]], BarrowsAccountBuilder.dialogOptions);
                                     if (isNonZero(Dialog.getText().contains(stringTable[intTable[39]]) ? 1 : 0)) {
                                         BarrowsAccountBuilder.dialogSeen = (intTable[1] != 0);
                                     }
@@ -298,7 +298,7 @@ public class BarrowsAccountBuilder implements BankScript {
                     }
                     if (isNonZero(Inventory.contains(stringTable[intTable[45]]) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[46]];
-                        NpcDialogHandler.talkToNpc(stringTable[intTable[47]], BarrowsAccountBuilder.itemNames);
+                        NpcDialogHandler.talkToNpc(stringTable[intTable[47]], BarrowsAccountBuilder.dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(stringTable[intTable[48]]) ? 1 : 0)) {
@@ -317,7 +317,7 @@ public class BarrowsAccountBuilder implements BankScript {
                             ClientSession.reportCount = intTable[2];
                             BarrowsAccountBuilder.finished = (intTable[2] != 0);
                         }
-                        NpcDialogHandler.talkToNpc(stringTable[intTable[51]], BarrowsAccountBuilder.itemNames);
+                        NpcDialogHandler.talkToNpc(stringTable[intTable[51]], BarrowsAccountBuilder.dialogOptions);
                     }
                 }
             }

@@ -444,9 +444,9 @@ public class BarrowsAccountTasks
             }
             if (isNonZero(Dialog.isOpen() ? 1 : 0))
             {
-                String[] objectNames = new String[constants[0]];
-                objectNames[constants[4]] = strings[constants[59]];
-                NpcDialogHandler.chooseOrContinue(objectNames);
+                String[] options = new String[constants[0]];
+                options[constants[4]] = strings[constants[59]];
+                NpcDialogHandler.chooseOrContinue(options);
             }
         }
 

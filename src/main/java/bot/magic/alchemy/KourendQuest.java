@@ -52,7 +52,7 @@ public class KourendQuest implements BankScript {
         initStringConstants();
     }
 
-    private static final String[] dialogKeywords = new String[] {
+    private static final String[] dialogOptions = new String[] {
             strings[74], strings[75], strings[76], strings[77], strings[78],
             strings[79], strings[80], strings[81], strings[82], strings[83],
             strings[84], strings[85], strings[86], strings[87], strings[88],
@@ -219,7 +219,7 @@ public class KourendQuest implements BankScript {
 
                     if (Players.getLocal().getWorldLocation().equals(startPoint)) {
                         AccBuilderBarrows.currentAction = strings[7];
-                        NpcDialogHandler.talkToNpc(strings[8], dialogKeywords);
+                        NpcDialogHandler.talkToNpc(strings[8], dialogOptions);
                     }
 
                 }
@@ -264,7 +264,7 @@ public class KourendQuest implements BankScript {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(secondPoint) <= 8) {
                             AccBuilderBarrows.currentAction = strings[16];
-                            NpcDialogHandler.talkToNpcWalking(strings[17], dialogKeywords, true);
+                            NpcDialogHandler.talkToNpcWalking(strings[17], dialogOptions, true);
                             Time.sleepTicks(1);
                             List<Widget> options = Dialog.getOptions();
                             List<String> optionTexts = new ArrayList<>();
@@ -300,7 +300,7 @@ public class KourendQuest implements BankScript {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdPoint) <= 7) {
                         AccBuilderBarrows.currentAction = strings[20];
-                        NpcDialogHandler.talkToNpcWalking(strings[21], dialogKeywords, true);
+                        NpcDialogHandler.talkToNpcWalking(strings[21], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> optionTexts = new ArrayList<>();
@@ -330,7 +330,7 @@ public class KourendQuest implements BankScript {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthPoint) <= 7) {
                         AccBuilderBarrows.currentAction = strings[24];
-                        NpcDialogHandler.talkToNpcWalking(strings[25], dialogKeywords, true);
+                        NpcDialogHandler.talkToNpcWalking(strings[25], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> optionTexts = new ArrayList<>();
@@ -362,7 +362,7 @@ public class KourendQuest implements BankScript {
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthPoint) <= 7) {
                         AccBuilderBarrows.currentAction = strings[28];
 
-                        NpcDialogHandler.talkToNpcWalking(strings[29], dialogKeywords, true);
+                        NpcDialogHandler.talkToNpcWalking(strings[29], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> optionTexts = new ArrayList<>();
@@ -394,7 +394,7 @@ public class KourendQuest implements BankScript {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(sixthPoint) <= 7) {
                         AccBuilderBarrows.currentAction = strings[32];
-                        NpcDialogHandler.talkToNpcWalking(strings[33], dialogKeywords, true);
+                        NpcDialogHandler.talkToNpcWalking(strings[33], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> optionTexts = new ArrayList<>();
@@ -428,12 +428,12 @@ public class KourendQuest implements BankScript {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
                     AccBuilderBarrows.currentAction = strings[36];
-                    NpcDialogHandler.talkToNpc(strings[37], dialogKeywords);
+                    NpcDialogHandler.talkToNpc(strings[37], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 3
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 6)
-                NpcDialogHandler.chooseOrContinue(dialogKeywords);
+                NpcDialogHandler.chooseOrContinue(dialogOptions);
 
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
@@ -458,7 +458,7 @@ public class KourendQuest implements BankScript {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
                     AccBuilderBarrows.currentAction = strings[43];
-                    NpcDialogHandler.talkToNpc(strings[44], dialogKeywords);
+                    NpcDialogHandler.talkToNpc(strings[44], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7
